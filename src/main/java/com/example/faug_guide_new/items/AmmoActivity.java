@@ -1,0 +1,158 @@
+package com.example.faug_guide_new.items;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import c.b.c.h;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.guide.guideforFaugTrainingandTips.R;
+
+import app.ads.ConnectionChecker;
+import app.ads.NativeAdManager;
+import app.guide.common.ads.dialogs.LoadingDialog;
+import app.guide.common.banners.AmmoBannerListener;
+
+/**
+ * Lists the four ammo cards and opens the details screen for the tapped one, passing the ammo name
+ * as the "name" extra.
+ */
+public class AmmoActivity extends h implements View.OnClickListener {
+
+    public CardView ammo55mmCard,ammo9mmCard,ammo762Card,ammoMagnumCard;
+    public ImageView backButton ;
+    public String ammoName;
+
+    public ConnectionChecker adPolicy;
+    public LoadingDialog interstitialAds;
+
+    public NativeAdManager bannerAds;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ammo);
+
+        /*************** INITIALIZING INSTANCE OF DIFFERENT CLASSES************/
+
+        interstitialAds = new LoadingDialog(AmmoActivity.this);
+        bannerAds = new NativeAdManager(AmmoActivity.this);
+        /***************************  Initialization ENDS **********************/
+
+        //For Ad Policy
+        adPolicy = new ConnectionChecker(AmmoActivity.this);
+        // The result is discarded here. The later calls in this class check the connection again.
+        adPolicy.checkConnection();
+
+        ammo9mmCard = (CardView)findViewById(R.id.ammo_9mm);
+        ammo55mmCard = (CardView)findViewById(R.id.ammo_5_5mm);
+        ammo762Card = (CardView)findViewById(R.id.ammo7_62);
+        ammoMagnumCard = (CardView)findViewById(R.id.ammo_300magnum);
+
+        backButton = (ImageView)findViewById(R.id.iv_back);
+
+        ammo9mmCard.setOnClickListener(this);
+        ammo55mmCard.setOnClickListener(this);
+        ammo762Card.setOnClickListener(this);
+        ammoMagnumCard.setOnClickListener(this);
+
+        backButton.setOnClickListener(this);
+
+
+
+        //AdPolicy will work only if there is connection
+        if(adPolicy.checkConnection()) {
+
+            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+            // The banner is created and loaded only in this branch, so offline starts leave
+            // banner_container as laid out.
+            AdView adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+
+            AmmoBannerListener  listener = new AmmoBannerListener(AmmoActivity.this, adContainer, adView);
+
+            // Request an ad
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build());
+
+            //loading native ad
+            bannerAds.loadFacebookNativeAd();
+
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Every card and the back button share this listener, so each id must have its own case or
+        // the tap is ignored.
+        switch (v.getId()){
+
+            case R.id.iv_back:
+                f.a();
+
+                break;
+
+            case R.id.ammo_9mm:
+              //Connection Check
+
+                if (adPolicy.checkConnection())
+                    openItemDetails(1);
+
+                break;
+
+            case R.id.ammo_5_5mm:
+                //Connection Check
+
+                if (adPolicy.checkConnection())
+                    openItemDetails(2);
+
+                break;
+
+
+            case R.id.ammo7_62:
+                //Connection Check
+
+                if (adPolicy.checkConnection())
+                    openItemDetails(3);
+
+                break;
+
+            case R.id.ammo_300magnum:
+                //Connection Check
+
+                if(adPolicy.checkConnection())
+                    openItemDetails(6);
+
+                break;
+
+        }
+    }
+
+    public static final int ZERO = 0;
+
+    /* We are sending values from ammo to item details Activity */
+    public final void openItemDetails(final int ammoIndex) {
+
+        // The dialog is shown before the delayed task is posted, because every path in
+        // AmmoLaunchTask except the unknown-network one calls dismissLoading first.
+        interstitialAds.showLoading();
+
+        final Intent itemIntent = new Intent(AmmoActivity.this, ItemDetailsActivity.class);
+
+        // The details screen opens one second later on the main looper, once AmmoLaunchTask runs.
+        // The loading dialog stays up until that task dismisses it.
+        new Handler().postDelayed(new AmmoLaunchTask(AmmoActivity.this,ammoIndex,itemIntent),1000);
+
+        }
+
+
+
+    }

@@ -1,0 +1,59 @@
+package com.example.faug_guide_new.items;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import c.b.c.h;
+
+import com.guide.guideforFaugTrainingandTips.R;
+
+import app.ads.ConnectionChecker;
+import app.guide.common.banners.AttachmentsBannerListener;
+
+/**
+ * A static attachments screen with only a back button and an optional banner.
+ */
+public class AttachmentsActivity extends h {
+
+    public ImageView backButton ;
+
+    public ConnectionChecker adPolicy;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_attachments);
+
+        adPolicy = new ConnectionChecker(AttachmentsActivity.this);
+        // The result here is discarded. The banner below depends on a second check.
+        adPolicy.checkConnection();
+
+        backButton = (ImageView)findViewById(R.id.iv_back);
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                f.a();
+            }
+        });
+
+        // The banner is requested only when online. Otherwise the container keeps its layout
+        // state.
+        if (adPolicy.checkConnection()) {
+
+            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+            // Class names are fully qualified because AdView and AdSize are not imported in this
+            // file.
+            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+
+            AttachmentsBannerListener listener = new AttachmentsBannerListener(AttachmentsActivity.this, adContainer, adView);
+
+            // Request an ad
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build());
+        }
+    }
+    public static final int ZERO = 0;
+}

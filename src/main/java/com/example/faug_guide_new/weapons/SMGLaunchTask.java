@@ -1,0 +1,177 @@
+package com.example.faug_guide_new.weapons;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import com.example.faug_guide_new.SplashActivity;
+
+import app.ads.InterstitialAds;
+
+/**
+ * Decides, from the shared launch count in SplashActivity, whether an interstitial goes with this
+ * weapon launch, then opens the detail screen.
+ */
+public class SMGLaunchTask implements Runnable {
+   public final SMGActivity activity;
+   public final int weaponIndex;
+   public final  Intent intent;
+
+    public SMGLaunchTask(SMGActivity activity, int weaponIndex, Intent intent) {
+        this.activity = activity;
+        this.weaponIndex = weaponIndex;
+        this.intent = intent;
+    }
+
+    @Override
+    public void run() {
+        // Saved so the non-ad branch can store it plus one; with launchCount at 1 it becomes 2,
+        // then 3.
+        int oldx = SplashActivity.launchCount;
+        // every third launch tries to show an interstitial and resets the counter
+        if (3 == SplashActivity.launchCount) {
+
+                // Only "facebook" and "admob" lead anywhere; any other network value returns
+                // without opening the screen or dismissing the dialog.
+                if (SplashActivity.adNetwork.equals("facebook")) {
+                // When the ad is ready the counter drops back to 1 and the detail screen opens
+                // before the interstitial is shown over it.
+                if (InterstitialAds.interstitialAd.isAdLoaded()) {
+                    this.activity.loadingHelper.dismiss();
+                    SplashActivity.launchCount = 1;
+
+                    int i = this.weaponIndex;
+                    // An index outside 1 to 4 starts nothing here but still shows the
+                    // interstitial.
+                    if (i == 1) {
+                        this.activity.selectedWeaponName = "Tommy";
+                        this.intent.putExtra("name", "Tommy");
+                        this.activity.startActivity(this.intent);
+                    } else if (i == 2) {
+                        this.activity.selectedWeaponName = "Vector";
+                        this.intent.putExtra("name", "Vector");
+                        this.activity.startActivity(this.intent);
+                    } else if (i == 3) {
+                        this.activity.selectedWeaponName = "UMP";
+                        this.intent.putExtra("name", "UMP");
+                        this.activity.startActivity(this.intent);
+                    } else if (i == 4) {
+                        this.activity.selectedWeaponName = "Micro UZI";
+                        this.intent.putExtra("name", "Micro UZI");
+                        this.activity.startActivity(this.intent);
+                    }
+                    InterstitialAds.interstitialAd.show();
+                    return;
+                }
+                // The counter stays at 3 while the retry waits, so every retry comes back into
+                // this ad branch.
+                if (InterstitialAds.adLoaded) {
+                    // ad not ready yet, try the whole launch again shortly
+                    new Handler().postDelayed(new SMGFacebookRetryTask(this), 1000);
+                    return;
+                } else {
+                    // With no ad expected the screen opens without one, and launchCount stays at
+                    // 3, so the next tap tries again.
+                    this.activity.loadingHelper.dismiss();
+
+                    int i = this.weaponIndex;
+                    if (i == 1) {
+                        this.activity.selectedWeaponName = "Tommy";
+                        this.intent.putExtra("name", "Tommy");
+                    } else if (i == 2) {
+                        this.activity.selectedWeaponName = "Vector";
+                        this.intent.putExtra("name", "Vector");
+                    } else if (i == 3) {
+                        this.activity.selectedWeaponName = "UMP";
+                        this.intent.putExtra("name", "UMP");
+                    } else if (i == 4) {
+                        this.activity.selectedWeaponName = "Micro UZI";
+                        this.intent.putExtra("name", "Micro UZI");
+                    } else {
+                        // An unknown index leaves without starting anything.
+                        return;
+                    }
+                }
+            } else {
+                if (!SplashActivity.adNetwork.equals("admob")) {
+                    return;
+                }
+                // Same order as the Facebook branch: reset the counter, open the screen, then show
+                // the ad.
+                if (InterstitialAds.admobInterstitial.isLoaded()) {
+                    this.activity.loadingHelper.dismiss();
+                    SplashActivity.launchCount = 1;
+
+                    int i = this.weaponIndex;
+                    if (i == 1) {
+                        this.activity.selectedWeaponName = "Tommy";
+                        this.intent.putExtra("name", "Tommy");
+                        this.activity.startActivity(this.intent);
+                    } else if (i == 2) {
+                        this.activity.selectedWeaponName = "Vector";
+                        this.intent.putExtra("name", "Vector");
+                        this.activity.startActivity(this.intent);
+                    } else if (i == 3) {
+                        this.activity.selectedWeaponName = "UMP";
+                        this.intent.putExtra("name", "UMP");
+                        this.activity.startActivity(this.intent);
+                    } else if (i == 4) {
+                        this.activity.selectedWeaponName = "Micro UZI";
+                        this.intent.putExtra("name", "Micro UZI");
+                        this.activity.startActivity(this.intent);
+                    }
+                    InterstitialAds.admobInterstitial.show();
+                    return;
+                }
+                // The counter stays at 3 while the AdMob retry waits.
+                if (InterstitialAds.adLoaded) {
+                    // ad not ready yet, try the whole launch again shortly
+                    new Handler().postDelayed(new SMGAdmobRetryTask(this), 1000);
+                    return;
+                } else {
+                    // The screen opens without an ad, and the counter stays at 3.
+                    this.activity.loadingHelper.dismiss();
+
+                    int i =this. weaponIndex;
+                    if (i == 1) {
+                        this.activity.selectedWeaponName = "Tommy";
+                        this.intent.putExtra("name", "Tommy");
+                    } else if (i == 2) {
+                        this.activity.selectedWeaponName = "Vector";
+                        this.intent.putExtra("name", "Vector");
+                    } else if (i == 3) {
+                        this.activity.selectedWeaponName = "UMP";
+                        this.intent.putExtra("name", "UMP");
+                    } else if (i == 4) {
+                        this.activity.selectedWeaponName = "Micro UZI";
+                        this.intent.putExtra("name", "Micro UZI");
+                    } else {
+                        return;
+                    }
+                }
+            }
+        } else {
+            // Below 3 the count only grows; it reaches 3 after two launches that showed no ad.
+            SplashActivity.launchCount = oldx + 1;
+            this.activity.loadingHelper.dismiss();
+            int i =this. weaponIndex;
+            if (i == 1) {
+                this.activity.selectedWeaponName = "Tommy";
+                this.intent.putExtra("name", "Tommy");
+            } else if (i == 2) {
+                this.activity.selectedWeaponName = "Vector";
+                this.intent.putExtra("name", "Vector");
+            } else if (i == 3) {
+                this.activity.selectedWeaponName = "UMP";
+                this.intent.putExtra("name", "UMP");
+            } else if (i == 4) {
+                this.activity.selectedWeaponName = "Micro UZI";
+                this.intent.putExtra("name", "Micro UZI");
+            } else {
+                return;
+            }
+        }
+        // Reached by the fallthrough branches only; the ad-shown branches have already started the
+        // activity and returned.
+        this.activity.startActivity(this.intent);
+    }
+}

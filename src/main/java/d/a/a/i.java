@@ -1,0 +1,150 @@
+package d.a.a;
+
+import android.content.Context;
+import android.util.Pair;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.Callable;
+import java.util.zip.ZipInputStream;
+
+/**
+ * Tries to find an animation for given URL in cache and fetch the animation if not found in cache.
+ */
+public class i implements Callable {
+  public final Context a_4;
+  public final String b;
+
+  public final String c;
+
+  public i(Context context, String url, String cacheKey) {
+    this.a_4 = context;
+    this.b = url;
+    this.c = cacheKey;
+  }
+
+  @Override public Object call() {
+    Context context = this.a_4;
+    // The shared instances in d_2 are built lazily under double-checked locking, so concurrent
+    // calls create each one at most once. The cache is built first because the fetcher is
+    // constructed with it.
+    d.a.a.d0.f networkFetcher = d_2.b;
+    if (networkFetcher == null) {
+      synchronized (d.a.a.d0.f.class) {
+        networkFetcher = d_2.b;
+        if (networkFetcher == null) {
+          d.a.a.d0.e_2 networkCache = d_2.c;
+          if (networkCache == null) {
+            synchronized (d.a.a.d0.e_2.class) {
+              networkCache = d_2.c;
+              if (networkCache == null) {
+                networkCache = new d.a.a.d0.e_2(new c_2(context));
+                d_2.c = networkCache;
+              }
+            }
+          }
+          networkFetcher = new d.a.a.d0.f(networkCache, new d.a.a.d0.b_2());
+          d_2.b = networkFetcher;
+        }
+      }
+    }
+
+    String url = this.b;
+    String cacheKey = this.c;
+    d.a.a.d0.c_2 zip = d.a.a.d0.c_2.ZIP;
+    g result = null;
+
+    // A null cacheKey skips the disk lookup entirely, even though file names come from url. It
+    // also skips the final hand-off.
+    if (cacheKey != null) {
+      d.a.a.d0.e_2 networkCache = networkFetcher.a_4;
+      Pair<d.a.a.d0.c_2, InputStream> cacheFile = null;
+      try {
+        d.a.a.d0.c_2 json = d.a.a.d0.c_2.JSON;
+        // The JSON name is checked before the ZIP name, so if both files exist JSON wins.
+        File file = new File(networkCache.b(), d.a.a.d0.e_2.a(url, json, false));
+        if (!file.exists()) {
+          file = new File(networkCache.b(), d.a.a.d0.e_2.a(url, zip, false));
+          if (!file.exists()) {
+            file = null;
+          }
+        }
+        if (file != null) {
+          FileInputStream inputStream = new FileInputStream(file);
+          // The file type comes from the ".zip" suffix of the path actually found.
+          d.a.a.d0.c_2 fileType = file.getAbsolutePath().endsWith(".zip") ? zip : json;
+          d.a.a.f0.c_2.a("Cache hit for " + url + " at " + file.getAbsolutePath());
+          cacheFile = new Pair<>(fileType, inputStream);
+        }
+      } catch (FileNotFoundException e) {
+        cacheFile = null;
+      }
+
+      if (cacheFile != null) {
+        InputStream inputStream = cacheFile.second;
+        Object value = (cacheFile.first == zip
+            ? h.f(new ZipInputStream(inputStream), url)
+            : h.c(inputStream, url)).a;
+        // A cached file that parses to null falls through to a network fetch.
+        if (value != null) {
+          result = (g) value;
+        }
+      }
+    }
+
+    s<g> wrappedResult;
+    if (result != null) {
+      wrappedResult = new s<>(result);
+    } else {
+      d.a.a.f0.c_2.a("Animation for " + url + " not found in cache. Fetching from network.");
+      d.a.a.f0.c_2.a("Fetching " + url);
+      d.a.a.d0.a fetchResult = null;
+      try {
+        fetchResult = networkFetcher.b.a(url);
+        boolean successful;
+        try {
+          // Any 2xx code counts as success: 204 / 100 = 2 passes, 304 / 100 = 3 fails. An
+          // IOException while reading the code counts as failure.
+          successful = fetchResult.b.getResponseCode() / 100 == 2;
+        } catch (IOException e) {
+          successful = false;
+        }
+        if (successful) {
+          wrappedResult = networkFetcher.a(url, fetchResult.b.getInputStream(), fetchResult.b.getContentType(), cacheKey);
+          d.a.a.f0.c_2.a("Completed fetch from network. Success: " + (wrappedResult.a != null));
+        } else {
+          wrappedResult = new s<>(new IllegalArgumentException(fetchResult.a()));
+        }
+      } catch (Exception e) {
+        wrappedResult = new s<>(e);
+      } finally {
+        // Once a fetch result exists, the connection is closed on every path, including after
+        // exceptions.
+        if (fetchResult != null) {
+          // Close the fetch result, logging a failed close.
+          try {
+            if (false) {
+              throw (IOException) null;
+            }
+            fetchResult.b.disconnect();
+          } catch (IOException e) {
+            d.a.a.f0.c_2.c("LottieFetchResult close failed ", e);
+          }
+        }
+      }
+    }
+
+    // Only a non-null value is passed on under cacheKey. Errors never are.
+    if (cacheKey != null) {
+      Object value = wrappedResult.a;
+      if (value != null) {
+        d.a.a.c0.g.b.a(cacheKey, (g) value);
+      }
+    }
+
+    return wrappedResult;
+  }
+}
