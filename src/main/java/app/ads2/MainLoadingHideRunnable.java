@@ -56,14 +56,14 @@ public class MainLoadingHideRunnable implements Runnable {
         }
         else if (SplashActivity.adNetwork.equals("admob"))
         {
-            // This mirrors the facebook branch, using a() to check readiness and f() to show the
+            // This mirrors the facebook branch, using isLoaded() to check readiness and show() to show the
             // admob ad.
-            if (InterstitialAds.admobInterstitial.a())
+            if (InterstitialAds.admobInterstitial.isLoaded())
             {
                 this.activity.loadingDialog.dismiss();
                 SplashActivity.launchCount = 1;
                 SplashActivity.loadCount = 1;
-                InterstitialAds.admobInterstitial.f();
+                InterstitialAds.admobInterstitial.show();
             }
             else if (InterstitialAds.adLoaded)
             {

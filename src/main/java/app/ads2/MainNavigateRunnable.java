@@ -90,9 +90,9 @@ public class MainNavigateRunnable implements Runnable
             }
             else if (SplashActivity.adNetwork.equals("admob"))
             {
-                // This mirrors the facebook branch, using the admob interstitial's a() to check
-                // readiness and f() to show it.
-                if (InterstitialAds.admobInterstitial.a())
+                // This mirrors the facebook branch, using the admob interstitial's isLoaded() to check
+                // readiness and show() to show it.
+                if (InterstitialAds.admobInterstitial.isLoaded())
                 {
                     SplashActivity.launchCount = 1;
                     if (this.launchType == 1)
@@ -107,7 +107,7 @@ public class MainNavigateRunnable implements Runnable
                     {
                         this.activity.startActivity(new Intent(this.activity, MapsActivity.class));
                     }
-                    InterstitialAds.admobInterstitial.f();
+                    InterstitialAds.admobInterstitial.show();
                     this.activity.loadingDialog.dismiss();
                 }
                 else if (InterstitialAds.adLoaded)

@@ -55,13 +55,13 @@ public class NavigateRunnable implements Runnable {
         }
         else if (SplashActivity.adNetwork.equals("admob"))
         {
-            // This mirrors the facebook branch, using a() to check readiness and f() to show the
+            // This mirrors the facebook branch, using isLoaded() to check readiness and show() to show the
             // admob ad.
-            if (InterstitialAds.admobInterstitial.a())
+            if (InterstitialAds.admobInterstitial.isLoaded())
             {
                 SplashActivity.launchCount = 1;
                 this.activity.startActivity(new Intent(this.activity, MainActivity.class));
-                InterstitialAds.admobInterstitial.f();
+                InterstitialAds.admobInterstitial.show();
             }
             else if (InterstitialAds.adLoaded)
             {

@@ -125,7 +125,7 @@ public class AppUtils
      */
     public static String appendViewDescription(RecyclerView itemView, StringBuilder stringBuilder)
     {
-        stringBuilder.append(itemView.A());
+        stringBuilder.append(" " + itemView + ", adapter:" + itemView.getAdapter() + ", layout:" + itemView.getLayoutManager() + ", context:" + itemView.getContext());
         return stringBuilder.toString();
     }
 

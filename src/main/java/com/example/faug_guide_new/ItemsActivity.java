@@ -8,21 +8,21 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.guide.guideforFaugTrainingandTips.R;
 
-import app.guide.common.ItemsBannerAdListener;
+import app.ads2.ItemsBannerAdListener;
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
-import app.guide.common.ads.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Item menu screen; each card opens its detail screen after a one second loading delay.
  */
-public class ItemsActivity extends h implements View.OnClickListener {
+public class ItemsActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_ITEM_INDEX = 0;
     public NativeAdManager bannerHelper;
     public LoadingDialog loadingDialog;
@@ -47,8 +47,7 @@ public class ItemsActivity extends h implements View.OnClickListener {
                 }
                 break;
             case R.id.iv_back:
-                // The back icon only checks the connection; it does not close the screen.
-                networkChecker.checkConnection();
+                getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }

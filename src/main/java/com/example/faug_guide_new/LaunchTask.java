@@ -36,7 +36,7 @@ class LaunchTask implements Runnable {
             SplashActivity.launchCount += 1;
 
             //hide dialog
-            owner.progressHelper.hide();
+            owner.progressHelper.dismiss();
 
             //open intent
             switch (index) {
@@ -76,7 +76,7 @@ class LaunchTask implements Runnable {
                 // A ready ad resets the counter to 1. The activity starts first and the
                 // interstitial is shown after it, so closing the ad shows the chosen screen.
                 if (InterstitialAds.interstitialAd.isAdLoaded()) {
-                    owner.progressHelper.hide();
+                    owner.progressHelper.dismiss();
                     SplashActivity.launchCount = 1;
                     switch (index) {
                         case WeaponsActivity.AR:
@@ -112,7 +112,7 @@ class LaunchTask implements Runnable {
 
                 } else {
                     //hide dialog
-                    owner.progressHelper.hide();
+                    owner.progressHelper.dismiss();
 
                     //open intent
                     switch (index) {
@@ -147,10 +147,10 @@ class LaunchTask implements Runnable {
                 }
             } else {
                 if (SplashActivity.adNetwork.equals("admob")) {
-                    // Same flow as the Facebook branch, using the AdMob interstitial's a() as the
-                    // ready check and f() to show it.
-                    if (InterstitialAds.admobInterstitial.a()) {
-                        owner.progressHelper.hide();
+                    // Same flow as the Facebook branch, using the AdMob interstitial's isLoaded() as the
+                    // ready check and show() to show it.
+                    if (InterstitialAds.admobInterstitial.isLoaded()) {
+                        owner.progressHelper.dismiss();
                         SplashActivity.launchCount = 1;
                         switch (index) {
                             case WeaponsActivity.AR:
@@ -180,13 +180,13 @@ class LaunchTask implements Runnable {
                             default:
                                 break;
                         }
-                        InterstitialAds.admobInterstitial.f();
+                        InterstitialAds.admobInterstitial.show();
                     } else if (InterstitialAds.adLoaded) {
                         new Handler().postDelayed(new RetryLaunchTaskB(this), 1000);
 
                     } else {
                         //hide dialog
-                        owner.progressHelper.hide();
+                        owner.progressHelper.dismiss();
 
                         //open intent
                         switch (index) {

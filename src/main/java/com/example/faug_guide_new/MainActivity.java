@@ -12,26 +12,26 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.g;
-import c.b.c.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.guide.guideforFaugTrainingandTips.R;
 
-import app.guide.common.ExitNoListener;
-import app.guide.common.ExitYesListener;
-import app.guide.common.MainBannerAdListener;
-import app.guide.common.MainLoadingHideRunnable;
-import app.guide.common.MainNavigateRunnable;
+import app.ads2.ExitNoListener;
+import app.ads2.ExitYesListener;
+import app.ads2.MainBannerAdListener;
+import app.ads2.MainLoadingHideRunnable;
+import app.ads2.MainNavigateRunnable;
 import app.ads.ConnectionChecker;
-import app.guide.common.ads.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Home screen with weapons, items and maps cards, a banner ad, and an exit confirmation dialog.
  */
-public class MainActivity extends h {
-    public g exitDialog;
+public class MainActivity extends AppCompatActivity {
+    public AlertDialog exitDialog;
     public ConnectionChecker networkChecker;
     public LoadingDialog loadingDialog;
     public CardView weaponsCard, itemsCard, mapsCard;
@@ -100,7 +100,7 @@ public class MainActivity extends h {
 
     @Override
     public void onBackPressed() {
-        g.a builder = new g.a(MainActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
 
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -112,9 +112,9 @@ public class MainActivity extends h {
         textView2.setOnClickListener(new ExitNoListener(this));
 
         // The inflated layout becomes the dialog's custom view before it is built.
-        builder.a.i = dialogView;
+        builder.setView(dialogView);
 
-        exitDialog = builder.a();
+        exitDialog = builder.create();
         // Touching outside does not dismiss it, so the user must pick yes or no.
         exitDialog.setCanceledOnTouchOutside(false);
         // Any failure while styling or showing the dialog is logged and the back press is dropped.

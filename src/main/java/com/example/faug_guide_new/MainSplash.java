@@ -10,14 +10,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.guide.guideforFaugTrainingandTips.R;
 
 /**
  * Entry gate that moves on to SplashActivity only once a network connection is found.
  */
-public class MainSplash extends h {
+public class MainSplash extends AppCompatActivity {
     public Button retryButton;
     public RelativeLayout progressLayout;
     public static final int DEFAULT_SPLASH_STATE = 0;

@@ -63,7 +63,7 @@ public class MapNavigateRunnable implements Runnable {
                 }
             } else if (SplashActivity.adNetwork.equals("admob")) {
                 // Same flow as the Facebook branch, using the AdMob interstitial object.
-                if (InterstitialAds.admobInterstitial.a()) {
+                if (InterstitialAds.admobInterstitial.isLoaded()) {
                     mapsActivity.loadingDialog.dismiss();
                     SplashActivity.launchCount = 1;
                     if (mapIndex == 1) {
@@ -77,7 +77,7 @@ public class MapNavigateRunnable implements Runnable {
                     } else if (mapIndex == 4) {
                         mapsActivity.startActivity(new Intent(mapsActivity, MapZoomAcitivty.class).putExtra("name", "KARGIL"));
                     }
-                    InterstitialAds.admobInterstitial.f();
+                    InterstitialAds.admobInterstitial.show();
                 } else if (InterstitialAds.adLoaded) {
                     new Handler().postDelayed(new RetryAdmobMapNavigation(this), 1000);
                 } else {

@@ -8,21 +8,21 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.guide.guideforFaugTrainingandTips.R;
 
-import app.guide.common.MapsBannerAdListener;
+import app.ads2.MapsBannerAdListener;
 import app.ads.NativeAdManager;
 import app.ads.ConnectionChecker;
-import app.guide.common.ads.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Map menu screen; each card opens the map viewer after a one second loading delay.
  */
-public class MapsActivity extends h implements View.OnClickListener {
+public class MapsActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_MAP_INDEX = 0;
     public NativeAdManager bannerHelper;
     public LoadingDialog loadingDialog;
@@ -100,8 +100,7 @@ public class MapsActivity extends h implements View.OnClickListener {
                 }
                 break;
             case R.id.iv_back:
-                // The back icon only checks the connection; it does not close the screen.
-                networkChecker.checkConnection();
+                getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }

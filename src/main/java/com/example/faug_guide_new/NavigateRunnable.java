@@ -56,7 +56,7 @@ public class NavigateRunnable implements Runnable {
                 }
             } else if (SplashActivity.adNetwork.equals("admob")) {
                 // Same flow as the Facebook branch, using the AdMob interstitial object.
-                if (InterstitialAds.admobInterstitial.a()) {
+                if (InterstitialAds.admobInterstitial.isLoaded()) {
                     itemsActivity.loadingDialog.dismiss();
                     SplashActivity.launchCount = 1;
                     if (itemIndex == 2) {
@@ -65,7 +65,7 @@ public class NavigateRunnable implements Runnable {
                     } else if (itemIndex == 4) {
                         itemsActivity.startActivity(new Intent(itemsActivity, AmmoActivity.class));
                     }
-                    InterstitialAds.admobInterstitial.f();
+                    InterstitialAds.admobInterstitial.show();
                 } else if (InterstitialAds.adLoaded) {
                     new Handler().postDelayed(new RetryAdmobNavigation(this), 1000);
                 } else {

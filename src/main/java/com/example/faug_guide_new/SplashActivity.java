@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
 import com.guide.guideforFaugTrainingandTips.R;
@@ -18,7 +18,7 @@ import app.ads.InterstitialAds;
  * Starts the shared interstitial load and holds the static counters used by the navigation
  * runnables.
  */
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
     public ImageView splashImage;
     public InterstitialAds adManager;
     public ConnectionChecker networkChecker;

@@ -8,23 +8,23 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 import com.guide.guideforFaugTrainingandTips.R;
 
-import app.BannerAdListener;
-import app.NavigateRunnable;
+import app.ads2.BannerAdListener;
+import app.ads2.NavigateRunnable;
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
-import app.ads.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Start screen: tapping the blinking image shows the loading dialog and moves on after a delay;
  * the banner and native ad load only when a connection is reported.
  */
-public class StartActivity extends h {
+public class StartActivity extends AppCompatActivity {
     public ImageView startImage;
     public LoadingDialog progressHelper;
     public NativeAdManager interstitialAdManager;

@@ -8,21 +8,21 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.guide.guideforFaugTrainingandTips.R;
 
-import app.BannerListener;
+import app.ads2.BannerListener;
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
-import app.ads.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Lists weapon categories as cards; each card tap maps to one of the int codes below and is passed
  * to LaunchTask through launchWeapon.
  */
-public class WeaponsActivity extends h implements View.OnClickListener {
+public class WeaponsActivity extends AppCompatActivity implements View.OnClickListener {
     //weapons types
     public static final int NO_SELECTION = 0;
     /**

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -17,14 +17,14 @@ import com.guide.guideforFaugTrainingandTips.R;
 
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
-import app.guide.common.ads.dialogs.LoadingDialog;
-import app.guide.common.banners.AmmoBannerListener;
+import app.dialog.LoadingDialog;
+import app.ads.items.AmmoBannerListener;
 
 /**
  * Lists the four ammo cards and opens the details screen for the tapped one, passing the ammo name
  * as the "name" extra.
  */
-public class AmmoActivity extends h implements View.OnClickListener {
+public class AmmoActivity extends AppCompatActivity implements View.OnClickListener {
 
     public CardView ammo55mmCard,ammo9mmCard,ammo762Card,ammoMagnumCard;
     public ImageView backButton ;
@@ -96,7 +96,7 @@ public class AmmoActivity extends h implements View.OnClickListener {
         switch (v.getId()){
 
             case R.id.iv_back:
-                f.a();
+                getOnBackPressedDispatcher().onBackPressed();
 
                 break;
 
@@ -143,7 +143,7 @@ public class AmmoActivity extends h implements View.OnClickListener {
 
         // The dialog is shown before the delayed task is posted, because every path in
         // AmmoLaunchTask except the unknown-network one calls dismissLoading first.
-        interstitialAds.showLoading();
+        interstitialAds.show();
 
         final Intent itemIntent = new Intent(AmmoActivity.this, ItemDetailsActivity.class);
 

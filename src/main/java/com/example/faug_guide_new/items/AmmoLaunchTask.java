@@ -39,7 +39,7 @@ public class AmmoLaunchTask implements Runnable{
 
                 if (InterstitialAds.interstitialAd.isAdLoaded()) {
 
-                    activity.interstitialAds.dismissLoading();
+                    activity.interstitialAds.dismiss();
                     //Reset the launch counter to 1(one)
                     SplashActivity.launchCount = 1;
 
@@ -83,7 +83,7 @@ public class AmmoLaunchTask implements Runnable{
 
                     // No ad is available, so the dialog is dismissed and the counter is left at 3.
                     // The next launch tries again. The intent only starts at the end of run().
-                    activity.interstitialAds.dismissLoading();
+                    activity.interstitialAds.dismiss();
 
                     if (itemIndex == 1) {
 
@@ -116,10 +116,10 @@ public class AmmoLaunchTask implements Runnable{
 
 
                 // Same flow as the facebook branch, using the admob interstitial object.
-                if(InterstitialAds.admobInterstitial.a()){
+                if(InterstitialAds.admobInterstitial.isLoaded()){
 
 
-                    activity.interstitialAds.dismissLoading();
+                    activity.interstitialAds.dismiss();
                     //Reset the launch counter to 1(one)
                     SplashActivity.launchCount = 1;
 
@@ -149,7 +149,7 @@ public class AmmoLaunchTask implements Runnable{
 
                     }
 
-                    InterstitialAds.admobInterstitial.f();
+                    InterstitialAds.admobInterstitial.show();
                     return;
 
                 }else if (InterstitialAds.adLoaded){
@@ -161,7 +161,7 @@ public class AmmoLaunchTask implements Runnable{
 
                 }else {
 
-                    activity.interstitialAds.dismissLoading();
+                    activity.interstitialAds.dismiss();
 
                     if (itemIndex == 1) {
 
@@ -206,7 +206,7 @@ public class AmmoLaunchTask implements Runnable{
             //Count this launch
             SplashActivity.launchCount++;
 
-            activity.interstitialAds.dismissLoading();
+            activity.interstitialAds.dismiss();
 
             if (itemIndex == 1) {
 

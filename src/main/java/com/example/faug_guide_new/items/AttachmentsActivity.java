@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.guide.guideforFaugTrainingandTips.R;
 
 import app.ads.ConnectionChecker;
-import app.guide.common.banners.AttachmentsBannerListener;
+import app.ads.items.AttachmentsBannerListener;
 
 /**
  * A static attachments screen with only a back button and an optional banner.
  */
-public class AttachmentsActivity extends h {
+public class AttachmentsActivity extends AppCompatActivity {
 
     public ImageView backButton ;
 
@@ -36,7 +36,7 @@ public class AttachmentsActivity extends h {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                f.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
 

@@ -7,20 +7,20 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.guide.guideforFaugTrainingandTips.R;
 
 import app.ads.ConnectionChecker;
-import app.guide.common.banners.ItemDetailsBannerListener;
+import app.ads.items.ItemDetailsBannerListener;
 
 /**
  * Shows details for the item named by the "name" extra. The switch keys must exactly match the
  * names the caller screens put in that extra.
  */
-public class ItemDetailsActivity extends h {
+public class ItemDetailsActivity extends AppCompatActivity {
 
     public String itemName;
     public ImageView thumbImage;
@@ -75,7 +75,7 @@ public class ItemDetailsActivity extends h {
             @Override
             public void onClick(View v) {
 
-                    f.a();
+                    getOnBackPressedDispatcher().onBackPressed();
 
 
             }

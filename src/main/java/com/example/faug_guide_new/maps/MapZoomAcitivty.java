@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -17,13 +17,13 @@ import com.guide.guideforFaugTrainingandTips.R;
 import com.jsibbold.zoomage.ZoomageView;
 
 import app.ads.ConnectionChecker;
-import app.guide.common.maps.BannerAdListener;
+import app.ads.maps.MapZoomBannerListener;
 
 /**
  * Shows one map image chosen by the "name" extra from the launching intent; the title text and
  * drawable are set together, so each name maps to exactly one image.
  */
-public class MapZoomAcitivty extends h {
+public class MapZoomAcitivty extends AppCompatActivity {
   public static final int DEFAULT_INDEX = 0;
   public ConnectionChecker connectionChecker;
   public String name;
@@ -47,7 +47,7 @@ public class MapZoomAcitivty extends h {
     backButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ((ComponentActivity) MapZoomAcitivty.this).f.a();
+        ((ComponentActivity) MapZoomAcitivty.this).getOnBackPressedDispatcher().onBackPressed();
       }
     });
 
@@ -56,7 +56,7 @@ public class MapZoomAcitivty extends h {
       RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
       AdView adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
       // Request an ad
-      adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this, adContainer,adView)).build());
+      adView.loadAd(adView.buildLoadAdConfig().withAdListener(new MapZoomBannerListener(this, adContainer,adView)).build());
     }
     // Matching is exact and case-sensitive; any other name leaves the title and image at their
     // layout defaults.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -17,14 +17,14 @@ import com.guide.guideforFaugTrainingandTips.R;
 
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
-import app.guide.common.ads.dialog.LoadingDialog;
-import app.guide.common.weapons.BannerAdListener;
+import app.dialog.LoadingDialog;
+import app.ads.weapons.ARListBannerListener;
 
 /**
  * Lists the weapon cards; each tap opens WeaponDetailActivity through a delayed task that may show
  * an interstitial first.
  */
-public class ARListActivity extends h implements View.OnClickListener {
+public class ARListActivity extends AppCompatActivity implements View.OnClickListener {
   public static final int DEFAULT_INDEX = 0;
   public ConnectionChecker connectivityHelper;
   public ImageView backButton;
@@ -108,7 +108,7 @@ public class ARListActivity extends h implements View.OnClickListener {
                 }
                 break;
             case R.id.iv_back:
-                f.a();
+                getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }
@@ -147,7 +147,7 @@ public class ARListActivity extends h implements View.OnClickListener {
     if (this.connectivityHelper.checkConnection()) {
       RelativeLayout adContainer = findViewById(R.id.banner_container);
       AdView adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-      adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this, adContainer, adView)).build());
+      adView.loadAd(adView.buildLoadAdConfig().withAdListener(new ARListBannerListener(this, adContainer, adView)).build());
 
       this.adHelper.loadFacebookNativeAd();
     }

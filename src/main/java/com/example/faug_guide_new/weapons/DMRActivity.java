@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -17,14 +17,14 @@ import com.guide.guideforFaugTrainingandTips.R;
 
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
-import app.ads.dialog.LoadingDialog;
-import app.banner.DmrBannerAdListener;
+import app.dialog.LoadingDialog;
+import app.ads.weapons.DmrBannerAdListener;
 
 /**
  * Screen listing five weapon cards; a tap waits about a second behind a loading dialog, then opens
  * WeaponDetailActivity with the weapon's name.
  */
-public class DMRActivity extends h implements View.OnClickListener {
+public class DMRActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView ivBack;
     public CardView mini14,mk14,sks,slr,qbu;
     public LoadingDialog loadingDialog;
@@ -43,8 +43,7 @@ public class DMRActivity extends h implements View.OnClickListener {
         int position = 0;
         switch (v.getId()) {
             case R.id.iv_back:
-                // The back icon only runs a connection check; it does not finish this activity.
-                ConnectionChecker.checkConnection();
+                getOnBackPressedDispatcher().onBackPressed();
                 break;
             case R.id.mini14:
                 // Each card opens its detail only when connectionManager reports a connection;

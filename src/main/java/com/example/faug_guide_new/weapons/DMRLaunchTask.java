@@ -88,7 +88,7 @@ public class DMRLaunchTask implements Runnable {
                     }
                 }
             } else if (SplashActivity.adNetwork.equals("admob")) {
-                if (InterstitialAds.admobInterstitial.a()) {
+                if (InterstitialAds.admobInterstitial.isLoaded()) {
                     activity.loadingDialog.dismiss();
                     SplashActivity.launchCount = 1;
                     if (position == 1) {
@@ -112,7 +112,7 @@ public class DMRLaunchTask implements Runnable {
                         intent.putExtra("name", activity.name);
                         activity.startActivity(intent);
                     }
-                    InterstitialAds.admobInterstitial.f();
+                    InterstitialAds.admobInterstitial.show();
                     return;
                 } else if (InterstitialAds.adLoaded) {
                     // Ad not ready yet, try again shortly

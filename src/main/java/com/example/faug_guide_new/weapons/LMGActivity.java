@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -17,14 +17,14 @@ import com.guide.guideforFaugTrainingandTips.R;
 
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
-import app.ads.dialog.LoadingDialog;
-import app.banner.LmgBannerAdListener;
+import app.dialog.LoadingDialog;
+import app.ads.weapons.LmgBannerAdListener;
 
 /**
  * Screen for two LMG cards. Unlike DMRActivity, taps open their detail here without a connection
  * check.
  */
-public class LMGActivity extends h implements View.OnClickListener {
+public class LMGActivity extends AppCompatActivity implements View.OnClickListener {
     public String name ;
     public ImageView ivBack;
     public CardView m249, dp28;
@@ -45,8 +45,7 @@ public class LMGActivity extends h implements View.OnClickListener {
 
         switch (v.getId()) {
             case R.id.iv_back:
-                // The back icon only runs a connection check and does not close the screen.
-                ConnectionChecker.checkConnection();
+                getOnBackPressedDispatcher().onBackPressed();
                 break;
             case R.id.m249:
                 // Positions 1 and 2 must match LMGLaunchTask's mapping; other values open nothing.

@@ -61,7 +61,7 @@ public class LMGLaunchTask implements Runnable {
                     }
                 }
             } else if (SplashActivity.adNetwork.equals("admob")) {
-                if (InterstitialAds.admobInterstitial.a()) {
+                if (InterstitialAds.admobInterstitial.isLoaded()) {
                     activity.loadingDialog.dismiss();
                     SplashActivity.launchCount = 1;
                     if (position == 1) {
@@ -73,7 +73,7 @@ public class LMGLaunchTask implements Runnable {
                         intent.putExtra("name", activity.name);
                         activity.startActivity(intent);
                     }
-                    InterstitialAds.admobInterstitial.f();
+                    InterstitialAds.admobInterstitial.show();
                     return;
                 } else if (InterstitialAds.adLoaded) {
                     // Ad not ready yet, try again shortly

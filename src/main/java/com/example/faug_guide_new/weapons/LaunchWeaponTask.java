@@ -97,8 +97,8 @@ public class LaunchWeaponTask implements Runnable {
             else {
                 if (SplashActivity.adNetwork.equals("admob")) {
 
-                    // Same flow as the "facebook" branch, gated on a() and shown with f().
-                    if (InterstitialAds.admobInterstitial.a()) {
+                    // Same flow as the "facebook" branch, gated on isLoaded() and shown with show().
+                    if (InterstitialAds.admobInterstitial.isLoaded()) {
                         activity.loadingDialog.dismiss();
                         SplashActivity.launchCount = 1;
 
@@ -122,7 +122,7 @@ public class LaunchWeaponTask implements Runnable {
                             intent.putExtra("name", "Kar98K");
                             activity.startActivity(intent);
                         }
-                        InterstitialAds.admobInterstitial.f();
+                        InterstitialAds.admobInterstitial.show();
                         return;
                     }
                     else if (InterstitialAds.adLoaded) {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.faug_guide_new.SplashActivity;
 import com.facebook.ads.AdSize;
@@ -19,14 +19,14 @@ import com.guide.guideforFaugTrainingandTips.R;
 import app.ads.ConnectionChecker;
 import app.ads.InterstitialAds;
 import app.ads.NativeAdManager;
-import app.guide.core.ads.dialog.LoadingDialog;
-import app.guide.core.banner.MelleBannerAdListener;
+import app.dialog.LoadingDialog;
+import app.ads.weapons.MelleBannerListener;
 
 /**
  * Screen listing melee weapons. Each card opens WeaponDetailActivity with the weapon's display
  * name in the "name" extra, sometimes after an interstitial ad.
  */
-public class MelleActivity extends h implements View.OnClickListener {
+public class MelleActivity extends AppCompatActivity implements View.OnClickListener {
 
     public String weapon;
     public ImageView ivBack;
@@ -63,7 +63,7 @@ public class MelleActivity extends h implements View.OnClickListener {
         if (connectionChecker.checkConnection()) {
             RelativeLayout adContainer = findViewById(R.id.banner_container);
             AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            MelleBannerAdListener adListener = new MelleBannerAdListener(this, adContainer, adView);
+            MelleBannerListener adListener = new MelleBannerListener(this, adContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
             nativeAdManager.loadFacebookNativeAd();
         }
@@ -78,7 +78,7 @@ public class MelleActivity extends h implements View.OnClickListener {
         int choice;
         switch (view.getId()) {
             case R.id.iv_back:
-                ConnectionChecker.onBackClicked();
+                getOnBackPressedDispatcher().onBackPressed();
                 return;
             case R.id.punch:
                 choice = 1;
@@ -104,7 +104,7 @@ public class MelleActivity extends h implements View.OnClickListener {
 
         // The loading dialog stays up for the 1000 ms delay, until the task hides it or posts a
         // retry.
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Intent intent = new Intent(this, WeaponDetailActivity.class);
         (new Handler()).postDelayed(new MelleLaunchTask(this, choice, intent), 1000L);
     }
@@ -135,7 +135,7 @@ public class MelleActivity extends h implements View.OnClickListener {
             if (3 == SplashActivity.launchCount) {
                 if (SplashActivity.adNetwork.equals("facebook")) {
                     if (InterstitialAds.interstitialAd.isAdLoaded()) {
-                        owner.loadingDialog.hideLoading();
+                        owner.loadingDialog.dismiss();
                         // The counter is reset only when an ad is actually about to be shown, so
                         // the next ad attempt comes after two more plain launches.
                         SplashActivity.launchCount = 1;
@@ -178,7 +178,7 @@ public class MelleActivity extends h implements View.OnClickListener {
                     } else {
                         // No ad is available, so the details open without one. The counter is left
                         // at 3, so the next launch tries for an ad again.
-                        owner.loadingDialog.hideLoading();
+                        owner.loadingDialog.dismiss();
                         if (index == 1) {
                             owner.weapon = "Punch";
                             intent.putExtra("name", owner.weapon);
@@ -202,10 +202,10 @@ public class MelleActivity extends h implements View.OnClickListener {
                         }
                     }
                 } else if (SplashActivity.adNetwork.equals("admob")) {
-                    // Same flow as the facebook branch, gated on admobInterstitial.a() instead of
+                    // Same flow as the facebook branch, gated on admobInterstitial.isLoaded() instead of
                     // isAdLoaded().
-                    if (InterstitialAds.admobInterstitial.a()) {
-                        owner.loadingDialog.hideLoading();
+                    if (InterstitialAds.admobInterstitial.isLoaded()) {
+                        owner.loadingDialog.dismiss();
                         SplashActivity.launchCount = 1;
                         if (index == 1) {
                             owner.weapon = "Punch";
@@ -235,13 +235,13 @@ public class MelleActivity extends h implements View.OnClickListener {
 
                         // As with the facebook branch, this runs after startActivity so it comes
                         // on top of the details screen.
-                        InterstitialAds.admobInterstitial.f();
+                        InterstitialAds.admobInterstitial.show();
                         return;
                     } else if (InterstitialAds.adLoaded) {
                         (new Handler()).postDelayed(new MelleRetryAdmob(this), 1000L);
                         return;
                     } else {
-                        owner.loadingDialog.hideLoading();
+                        owner.loadingDialog.dismiss();
                         if (index == 1) {
                             owner.weapon = "Punch";
                             intent.putExtra("name", owner.weapon);
@@ -273,7 +273,7 @@ public class MelleActivity extends h implements View.OnClickListener {
                 // This is a plain launch below the threshold. Counting up here is what brings the
                 // counter to 3 for a later ad attempt.
                 ++SplashActivity.launchCount;
-                owner.loadingDialog.hideLoading();
+                owner.loadingDialog.dismiss();
                 if (index == 1) {
                     owner.weapon = "Punch";
                     intent.putExtra("name", owner.weapon);
@@ -336,7 +336,7 @@ public class MelleActivity extends h implements View.OnClickListener {
      * The retry tasks use it so each attempt re-evaluates the ad state.
      */
     public final void launchWeapon(int choice) {
-        loadingDialog.showLoading();
+        loadingDialog.show();
         Intent intent = new Intent(this, WeaponDetailActivity.class);
         (new Handler()).postDelayed(new MelleLaunchTask(this, choice, intent), 1000L);
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.faug_guide_new.SplashActivity;
 import com.facebook.ads.AdSize;
@@ -19,14 +19,14 @@ import com.guide.guideforFaugTrainingandTips.R;
 import app.ads.ConnectionChecker;
 import app.ads.InterstitialAds;
 import app.ads.NativeAdManager;
-import app.guide.core.ads.dialog.LoadingDialog;
-import app.guide.core.banner.PistolsBannerAdListener;
+import app.dialog.LoadingDialog;
+import app.ads.weapons.PistolsBannerListener;
 
 /**
  * Screen listing pistols. Each card opens WeaponDetailActivity with the pistol's display name in
  * the "name" extra, sometimes after an interstitial ad.
  */
-public class PistolsActivity extends h implements View.OnClickListener {
+public class PistolsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public String weapon;
     public ImageView ivBack;
@@ -61,7 +61,7 @@ public class PistolsActivity extends h implements View.OnClickListener {
         if (connectionChecker.checkConnection()) {
             RelativeLayout adContainer = findViewById(R.id.banner_container);
             AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            PistolsBannerAdListener adListener = new PistolsBannerAdListener(this, adContainer, adView);
+            PistolsBannerListener adListener = new PistolsBannerListener(this, adContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
             nativeAdManager.loadFacebookNativeAd();
         }
@@ -76,7 +76,7 @@ public class PistolsActivity extends h implements View.OnClickListener {
         int choice;
         switch (view.getId()) {
             case R.id.iv_back:
-                ConnectionChecker.onBackClicked();
+                getOnBackPressedDispatcher().onBackPressed();
                 return;
             case R.id.flare:
                 choice = 1;
@@ -100,7 +100,7 @@ public class PistolsActivity extends h implements View.OnClickListener {
 
         // The loading dialog covers the 1000 ms delay before the launch task decides how to open
         // the details.
-        loadingDialog.showLoading();
+        loadingDialog.show();
 
         Intent intent = new Intent(this, WeaponDetailActivity.class);
         (new Handler()).postDelayed(new PistolsLaunchTask(this, choice ,intent), 1000L);
@@ -131,7 +131,7 @@ public class PistolsActivity extends h implements View.OnClickListener {
             if (3 == SplashActivity.launchCount) {
                 if (SplashActivity.adNetwork.equals("facebook")) {
                     if (InterstitialAds.interstitialAd.isAdLoaded()) {
-                        owner.loadingDialog.hideLoading();
+                        owner.loadingDialog.dismiss();
                         // The counter goes back to 1 only when an ad is about to be shown, so two
                         // plain launches come before the next attempt.
                         SplashActivity.launchCount = 1;
@@ -163,7 +163,7 @@ public class PistolsActivity extends h implements View.OnClickListener {
                     } else {
                         // No ad is available, so the details open directly. The counter is
                         // unchanged, so the next launch tries for an ad again.
-                        owner.loadingDialog.hideLoading();
+                        owner.loadingDialog.dismiss();
                         if (index == 1) {
                             owner.weapon = "Flare";
                             intent.putExtra("name", owner.weapon);
@@ -181,9 +181,9 @@ public class PistolsActivity extends h implements View.OnClickListener {
                         }
                     }
                 } else if (SplashActivity.adNetwork.equals("admob")) {
-                    // Mirrors the facebook branch, gated on admobInterstitial.a().
-                    if (InterstitialAds.admobInterstitial.a()) {
-                        owner.loadingDialog.hideLoading();
+                    // Mirrors the facebook branch, gated on admobInterstitial.isLoaded().
+                    if (InterstitialAds.admobInterstitial.isLoaded()) {
+                        owner.loadingDialog.dismiss();
                         SplashActivity.launchCount = 1;
                         if (index == 1) {
                             owner.weapon = "Flare";
@@ -203,13 +203,13 @@ public class PistolsActivity extends h implements View.OnClickListener {
                             owner.startActivity(intent);
                         }
 
-                        InterstitialAds.admobInterstitial.f();
+                        InterstitialAds.admobInterstitial.show();
                         return;
                     } else if (InterstitialAds.adLoaded) {
                         (new Handler()).postDelayed(new PistolsRetryAdmob(this), 1000L);
                         return;
                     } else {
-                        owner.loadingDialog.hideLoading();
+                        owner.loadingDialog.dismiss();
                         if (index == 1) {
                             owner.weapon = "Flare";
                             intent.putExtra("name", owner.weapon);
@@ -234,7 +234,7 @@ public class PistolsActivity extends h implements View.OnClickListener {
             } else {
                 // Counting up on plain launches is what makes every third launch an ad attempt.
                 ++SplashActivity.launchCount;
-                owner.loadingDialog.hideLoading();
+                owner.loadingDialog.dismiss();
                 if (index == 1) {
                     owner.weapon = "Flare";
                     intent.putExtra("name", owner.weapon);
@@ -290,7 +290,7 @@ public class PistolsActivity extends h implements View.OnClickListener {
      * checks the ad state again.
      */
     public final void launchWeapon(int choice) {
-        loadingDialog.showLoading();
+        loadingDialog.show();
 
         Intent intent = new Intent(this, WeaponDetailActivity.class);
         (new Handler()).postDelayed(new PistolsLaunchTask(this, choice ,intent), 1000L);

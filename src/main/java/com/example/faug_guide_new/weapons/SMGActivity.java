@@ -16,8 +16,8 @@ import com.guide.guideforFaugTrainingandTips.R;
 
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
-import app.guide.common.ads.dialog.LoadingDialog;
-import app.guide.common.banner.SmgBannerAdListener;
+import app.dialog.LoadingDialog;
+import app.ads.weapons.SMGBannerListener;
 
 /**
  * Lists four SMG cards; a tap on one shows the loading dialog and, after a one second delay, opens
@@ -61,7 +61,7 @@ public class SMGActivity  extends AppCompatActivity implements View.OnClickListe
             // an offline start shows neither.
             AdView adView = new AdView(SMGActivity.this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-            com.facebook.ads.AdListener adListener = new SmgBannerAdListener(
+            com.facebook.ads.AdListener adListener = new SMGBannerListener(
                     this, adContainer, adView);
 
             // Request an ad
@@ -104,7 +104,7 @@ public class SMGActivity  extends AppCompatActivity implements View.OnClickListe
                 weaponIndex = 3;
                 break;
             case R.id.iv_back:
-                ConnectionChecker.handleBackClick();
+                getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 return;

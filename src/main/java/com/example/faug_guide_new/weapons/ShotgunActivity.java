@@ -16,8 +16,8 @@ import com.guide.guideforFaugTrainingandTips.R;
 
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
-import app.guide.common.ads.dialog.LoadingDialog;
-import app.guide.common.banner.ShotgunBannerAdListener;
+import app.dialog.LoadingDialog;
+import app.ads.weapons.ShotgunBannerListener;
 
 /**
  * Lists four shotgun cards; a tap on one shows the loading dialog and, after a one second delay,
@@ -60,7 +60,7 @@ public class ShotgunActivity extends AppCompatActivity implements View.OnClickLi
             // an offline start shows neither.
             AdView adView = new AdView(ShotgunActivity.this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-            com.facebook.ads.AdListener adListener = new ShotgunBannerAdListener(
+            com.facebook.ads.AdListener adListener = new ShotgunBannerListener(
                     this, adContainer, adView);
 
             // Request an ad
@@ -104,7 +104,7 @@ public class ShotgunActivity extends AppCompatActivity implements View.OnClickLi
                 weaponIndex = 1;
                 break;
             case R.id.iv_back:
-                ConnectionChecker.handleBackClick();
+                getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 return;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -24,7 +24,7 @@ import app.ads.weapons.SniperBannerListener;
  * Sniper weapon list. Each card opens WeaponDetailActivity through LaunchWeaponTask, which may
  * show an interstitial first.
  */
-public class SniperAcitvity extends h implements View.OnClickListener {
+public class SniperAcitvity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     public NativeAdManager adTracker;
     public ConnectionChecker adController;
@@ -132,7 +132,7 @@ public class SniperAcitvity extends h implements View.OnClickListener {
 
 
             case R.id.iv_back:
-                ConnectionChecker.onBackClicked();
+                getOnBackPressedDispatcher().onBackPressed();
                 break;
 
         }

@@ -14,7 +14,7 @@ import com.guide.guideforFaugTrainingandTips.R;
 
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
-import app.guide.common.listeners.BannerAdListener;
+import app.ads.weapons.BannerAdListener;
 
 /**
  * Detail screen for one weapon, chosen by the string extra "name". Every stat is a hard-coded

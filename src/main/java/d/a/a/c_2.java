@@ -1,0 +1,20 @@
+package d.a.a;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * The network cache's folder under the app's cache dir.
+ */
+public class c_2 {
+    public final Context context;
+
+    public c_2(Context context) {
+        this.context = context;
+    }
+
+    public File a() {
+        return new File(context.getCacheDir(), "animation_network_cache");
+    }
+}

@@ -1,0 +1,31 @@
+package d.a.a.d0;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+
+/**
+ * The result of an HTTP fetch: b is its connection and a() the error text of a failed fetch.
+ */
+public class a {
+    public final HttpURLConnection b;
+
+    public a(HttpURLConnection connection) {
+        this.b = connection;
+    }
+
+    public String a() throws IOException {
+        StringBuilder text = new StringBuilder("Unable to fetch " + b.getURL() + ". Failed with " + b.getResponseCode());
+        InputStream errors = b.getErrorStream();
+        if (errors != null) {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(errors, "UTF-8"));
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                text.append('\n').append(line);
+            }
+            reader.close();
+        }
+        return text.toString();
+    }
+}

@@ -1,0 +1,26 @@
+package d.a.a.d0;
+
+import java.io.File;
+
+/**
+ * The network cache: b() is its folder and a() the file name of a URL's animation.
+ */
+public class e_2 {
+    public final d.a.a.c_2 folder;
+
+    public e_2(d.a.a.c_2 folder) {
+        this.folder = folder;
+    }
+
+    public File b() {
+        File dir = folder.a();
+        if (!dir.isDirectory()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    public static String a(String url, c_2 type, boolean temp) {
+        return "animation_cache_" + url.replaceAll("\\W+", "") + (temp ? ".temp" + type.extension : type.extension);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Audience Network SDK (not served here): a plain replacement that lets the app run. */
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
