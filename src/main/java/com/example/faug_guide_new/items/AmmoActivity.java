@@ -142,7 +142,7 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
     public final void openItemDetails(final int ammoIndex) {
 
         // The dialog is shown before the delayed task is posted, because every path in
-        // AmmoLaunchTask except the unknown-network one calls dismissLoading first.
+        // AmmoLaunchTask except the unknown-network one calls dismiss first.
         interstitialAds.show();
 
         final Intent itemIntent = new Intent(AmmoActivity.this, ItemDetailsActivity.class);
