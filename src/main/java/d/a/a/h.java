@@ -19,10 +19,7 @@ public class h {
         } catch (Exception e) {
             return new s<>(e);
         } finally {
-            try {
-                stream.close();
-            } catch (IOException ignored) {
-            }
+            close(stream);
         }
     }
 
@@ -40,16 +37,20 @@ public class h {
         } catch (Exception e) {
             return new s<>(e);
         } finally {
-            try {
-                stream.close();
-            } catch (IOException ignored) {
-            }
+            close(stream);
         }
     }
 
     private static s<g> parse(String json) throws Exception {
         JSONObject animation = new JSONObject(json);
         return new s<>(new g((float) animation.getDouble("ip"), (float) animation.getDouble("op"), (float) animation.getDouble("fr")));
+    }
+
+    private static void close(InputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private static String read(InputStream stream) throws IOException {
