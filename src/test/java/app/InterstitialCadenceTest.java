@@ -101,66 +101,64 @@ public class InterstitialCadenceTest {
         }
     }
 
-    private static Activity tap(Object[] task) {
-        @SuppressWarnings("unchecked")
-        Activity screen = open((Class<? extends Activity>) task[0]);
+    /** One cadence case, run on a fresh screen of the task with the network's ad ready. */
+    private interface Case {
+        void run(String network, Object[] task, Activity screen, String message);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void forEachTask(Case check) {
+        for (String network : NETWORKS) {
+            for (Object[] task : TASKS) {
+                ready(network);
+                Activity screen = open((Class<? extends Activity>) task[0]);
+                check.run(network, task, screen, network + " " + ((Class<?>) task[0]).getSimpleName());
+            }
+        }
+    }
+
+    private static void tap(Object[] task, Activity screen) {
         screen.findViewById((Integer) task[1]).performClick();
-        return screen;
+        idle((Long) task[3]);
     }
 
     @Test
     public void everyThirdNavigationShowsAReadyInterstitial() {
-        for (String network : NETWORKS) {
-            for (Object[] task : TASKS) {
-                ready(network);
-                String message = network + " " + ((Class<?>) task[0]).getSimpleName();
-                Activity screen = open((Class<? extends Activity>) task[0]);
-                for (int count = 2; count <= 4; count++) {
-                    screen.findViewById((Integer) task[1]).performClick();
-                    idle((Long) task[3]);
-                    assertEquals(message, ((Class<?>) task[2]).getName(), target(next()));
-                    assertEquals(message, count == 4 ? 1 : count, SplashActivity.launchCount);
-                }
-                assertFalse(message + ": the interstitial was shown", loaded(network));
+        forEachTask((network, task, screen, message) -> {
+            for (int count = 2; count <= 4; count++) {
+                tap(task, screen);
+                assertEquals(message, ((Class<?>) task[2]).getName(), target(next()));
+                assertEquals(message, count == 4 ? 1 : count, SplashActivity.launchCount);
             }
-        }
+            assertFalse(message + ": the interstitial was shown", loaded(network));
+        });
     }
 
     @Test
     public void aLoadingInterstitialIsWaitedForThenShown() {
-        for (String network : NETWORKS) {
-            for (Object[] task : TASKS) {
-                ready(network);
-                String message = network + " " + ((Class<?>) task[0]).getSimpleName();
-                SplashActivity.launchCount = 3;
-                unloaded(network);
-                InterstitialAds.adLoaded = true;
-                tap(task);
-                idle((Long) task[3]);
-                assertNull(message, next());
-                load(network);
-                idle(1200 + (Long) task[3]);
-                assertEquals(message, ((Class<?>) task[2]).getName(), target(next()));
-                assertEquals(message, 1, SplashActivity.launchCount);
-            }
-        }
+        forEachTask((network, task, screen, message) -> {
+            SplashActivity.launchCount = 3;
+            unloaded(network);
+            InterstitialAds.adLoaded = true;
+            tap(task, screen);
+            assertNull(message, next());
+            load(network);
+            idle(1200 + (Long) task[3]);
+            assertEquals(message, ((Class<?>) task[2]).getName(), target(next()));
+            assertEquals(message, 1, SplashActivity.launchCount);
+        });
     }
 
     @Test
     public void withNoInterstitialTheScreenOpensAndTheCounterStaysAtThree() {
-        for (String network : NETWORKS) {
-            for (Object[] task : TASKS) {
-                ready(network);
-                String message = network + " " + ((Class<?>) task[0]).getSimpleName();
-                SplashActivity.launchCount = 3;
-                unloaded(network);
-                InterstitialAds.adLoaded = false;
-                tap(task);
-                idle((Long) task[3]);
-                assertEquals(message, ((Class<?>) task[2]).getName(), target(next()));
-                assertEquals(message, 3, SplashActivity.launchCount);
-            }
-        }
+        forEachTask((network, task, screen, message) -> {
+            SplashActivity.launchCount = 3;
+            unloaded(network);
+            InterstitialAds.adLoaded = false;
+            tap(task, screen);
+            assertEquals(message, ((Class<?>) task[2]).getName(), target(next()));
+            assertEquals(message, 3, SplashActivity.launchCount);
+        });
     }
 
     /** The start screen shows a ready interstitial on its one navigation, whatever the counter. */
