@@ -3,6 +3,7 @@ package app;
 import static app.Screens.idle;
 import static app.Screens.next;
 import static app.Screens.open;
+import static app.Screens.tap;
 import static app.Screens.target;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,7 +73,7 @@ public class ScreensTest {
 
     /** Taps view id on screen and checks nothing opens before delay and then target with name. */
     private static Intent opensAfter(Activity screen, int id, long delay, Class<?> target) {
-        screen.findViewById(id).performClick();
+        tap(screen, id);
         idle(delay - 10);
         assertNull(next());
         idle(10);
@@ -82,7 +83,7 @@ public class ScreensTest {
     }
 
     private static void backArrowCloses(Activity screen) {
-        screen.findViewById(R.id.iv_back).performClick();
+        tap(screen, R.id.iv_back);
         assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());
     }
 
@@ -177,7 +178,11 @@ public class ScreensTest {
         Dialog second = ShadowDialog.getLatestDialog();
         second.findViewById(R.id.yes).performClick();
         assertFalse(second.isShowing());
-        Intent exit = opensAfter(home, android.R.id.content, 1000, ExitActivity.class);
+        idle(990);
+        assertNull(next());
+        idle(10);
+        Intent exit = next();
+        assertEquals(ExitActivity.class.getName(), target(exit));
         assertTrue(open(ExitActivity.class, exit).isFinishing());
     }
 
