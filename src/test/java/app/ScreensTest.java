@@ -74,6 +74,11 @@ public class ScreensTest {
     /** Taps view id on screen and checks nothing opens before delay and then target with name. */
     private static Intent opensAfter(Activity screen, int id, long delay, Class<?> target) {
         tap(screen, id);
+        return opensAfter(delay, target);
+    }
+
+    /** Checks nothing opens before delay and then target, returning its intent. */
+    private static Intent opensAfter(long delay, Class<?> target) {
         idle(delay - 10);
         assertNull(next());
         idle(10);
@@ -178,11 +183,7 @@ public class ScreensTest {
         Dialog second = ShadowDialog.getLatestDialog();
         second.findViewById(R.id.yes).performClick();
         assertFalse(second.isShowing());
-        idle(990);
-        assertNull(next());
-        idle(10);
-        Intent exit = next();
-        assertEquals(ExitActivity.class.getName(), target(exit));
+        Intent exit = opensAfter(1000, ExitActivity.class);
         assertTrue(open(ExitActivity.class, exit).isFinishing());
     }
 
