@@ -129,6 +129,7 @@ public class InterstitialCadenceTest {
                 tap(task, screen);
                 assertEquals(message, ((Class<?>) task[2]).getName(), target(next()));
                 assertEquals(message, count == 4 ? 1 : count, SplashActivity.launchCount);
+                assertFalse(message + ": the loading dialog closed", ShadowDialog.getLatestDialog().isShowing());
             }
             assertFalse(message + ": the interstitial was shown", loaded(network));
         });
@@ -161,6 +162,29 @@ public class InterstitialCadenceTest {
         });
     }
 
+    /** A configured network that is neither of the two has no interstitial: the screen opens. */
+    @Test
+    public void withAnotherNetworkTheScreenOpensWithoutAnAd() {
+        forEachTask((network, task, screen, message) -> {
+            SplashActivity.adNetwork = "none";
+            SplashActivity.launchCount = 3;
+            tap(task, screen);
+            assertEquals(message, ((Class<?>) task[2]).getName(), target(next()));
+            assertFalse(message, ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(message, 3, SplashActivity.launchCount);
+        });
+        SplashActivity.adNetwork = "none";
+        open(StartActivity.class).findViewById(R.id.iv_start).performClick();
+        idle(1000);
+        assertEquals(MainActivity.class.getName(), target(next()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        MainActivity home = open(MainActivity.class);
+        home.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        idle(1000);
+        assertEquals(ExitActivity.class.getName(), target(next()));
+    }
+
     /** The start screen shows a ready interstitial on its one navigation, whatever the counter. */
     @Test
     public void startScreenShowsAReadyInterstitialWaitsForALoadingOneAndOpensHomeWithout() {
@@ -170,6 +194,7 @@ public class InterstitialCadenceTest {
             idle(1000);
             assertEquals(network, MainActivity.class.getName(), target(next()));
             assertFalse(network, loaded(network));
+            assertFalse(network + ": the loading dialog closed", ShadowDialog.getLatestDialog().isShowing());
             idle(300);
 
             unloaded(network);

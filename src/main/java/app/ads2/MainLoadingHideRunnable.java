@@ -54,18 +54,18 @@ public class MainLoadingHideRunnable implements Runnable {
                 this.activity.startActivity(new Intent(this.activity, ExitActivity.class));
             }
         }
-        else if (SplashActivity.adNetwork.equals("admob"))
+        else
         {
             // This mirrors the facebook branch, using isLoaded() to check readiness and show() to show the
-            // admob ad.
-            if (InterstitialAds.admobInterstitial.isLoaded())
+            // admob ad. Any other network has no interstitial, so ExitActivity opens directly.
+            if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded())
             {
                 this.activity.loadingDialog.dismiss();
                 SplashActivity.launchCount = 1;
                 SplashActivity.loadCount = 1;
                 InterstitialAds.admobInterstitial.show();
             }
-            else if (InterstitialAds.adLoaded)
+            else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded)
             {
                 new Handler().postDelayed(new Runnable()
                 {

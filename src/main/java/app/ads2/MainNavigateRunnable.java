@@ -88,11 +88,12 @@ public class MainNavigateRunnable implements Runnable
                     }
                 }
             }
-            else if (SplashActivity.adNetwork.equals("admob"))
+            else
             {
                 // This mirrors the facebook branch, using the admob interstitial's isLoaded() to check
-                // readiness and show() to show it.
-                if (InterstitialAds.admobInterstitial.isLoaded())
+                // readiness and show() to show it. Any other network has no interstitial, so the
+                // screen opens directly.
+                if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded())
                 {
                     SplashActivity.launchCount = 1;
                     if (this.launchType == 1)
@@ -110,7 +111,7 @@ public class MainNavigateRunnable implements Runnable
                     InterstitialAds.admobInterstitial.show();
                     this.activity.loadingDialog.dismiss();
                 }
-                else if (InterstitialAds.adLoaded)
+                else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded)
                 {
                     new Handler().postDelayed(new Runnable()
                     {

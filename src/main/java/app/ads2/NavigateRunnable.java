@@ -30,6 +30,7 @@ public class NavigateRunnable implements Runnable {
             // the ad appears.
             if (InterstitialAds.interstitialAd.isAdLoaded())
             {
+                this.activity.progressHelper.dismiss();
                 SplashActivity.launchCount = 1;
                 this.activity.startActivity(new Intent(this.activity, MainActivity.class));
                 InterstitialAds.interstitialAd.show();
@@ -47,23 +48,24 @@ public class NavigateRunnable implements Runnable {
             }
             else
             {
-                // The progress helper is dismissed only on this no-ad path, just before
+                // With no ad ready or pending, the progress helper is dismissed just before
                 // MainActivity opens.
                 this.activity.progressHelper.dismiss();
                 this.activity.startActivity(new Intent(this.activity, MainActivity.class));
             }
         }
-        else if (SplashActivity.adNetwork.equals("admob"))
+        else
         {
             // This mirrors the facebook branch, using isLoaded() to check readiness and show() to show the
-            // admob ad.
-            if (InterstitialAds.admobInterstitial.isLoaded())
+            // admob ad. Any other network has no interstitial, so MainActivity opens directly.
+            if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded())
             {
+                this.activity.progressHelper.dismiss();
                 SplashActivity.launchCount = 1;
                 this.activity.startActivity(new Intent(this.activity, MainActivity.class));
                 InterstitialAds.admobInterstitial.show();
             }
-            else if (InterstitialAds.adLoaded)
+            else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded)
             {
                 new Handler().postDelayed(new Runnable()
                 {

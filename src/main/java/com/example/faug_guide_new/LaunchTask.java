@@ -69,9 +69,8 @@ class LaunchTask implements Runnable {
                     break;
             }
         } else {
-            // Only "facebook" and "admob" are handled. Any other network value reaches the admob
-            // check, fails it, and does nothing, so the dialog stays visible and no activity
-            // opens.
+            // Only "facebook" and "admob" have an interstitial. Any other network value takes the
+            // AdMob branch's no-ad path, so the dialog is dismissed and the screen opens.
             if (SplashActivity.adNetwork.equals("facebook")) {
                 // A ready ad resets the counter to 1. The activity starts first and the
                 // interstitial is shown after it, so closing the ad shows the chosen screen.
@@ -146,78 +145,76 @@ class LaunchTask implements Runnable {
                     }
                 }
             } else {
-                if (SplashActivity.adNetwork.equals("admob")) {
-                    // Same flow as the Facebook branch, using the AdMob interstitial's isLoaded() as the
-                    // ready check and show() to show it.
-                    if (InterstitialAds.admobInterstitial.isLoaded()) {
-                        owner.progressHelper.dismiss();
-                        SplashActivity.launchCount = 1;
-                        switch (index) {
-                            case WeaponsActivity.AR:
-                                owner.startActivity(new Intent(owner, ARListActivity.class));
-                                break;
-                            case WeaponsActivity.SNIPERS:
-                                owner.startActivity(new Intent(owner, SniperAcitvity.class));
-                                break;
-                            case WeaponsActivity.DMRS:
-                                owner.startActivity(new Intent(owner, DMRActivity.class));
-                                break;
-                            case WeaponsActivity.SHOTGUN_WEAPONS:
-                                owner.startActivity(new Intent(owner, ShotgunActivity.class));
-                                break;
-                            case WeaponsActivity.LMG:
-                                owner.startActivity(new Intent(owner, LMGActivity.class));
-                                break;
-                            case WeaponsActivity.SMG:
-                                owner.startActivity(new Intent(owner, SMGActivity.class));
-                                break;
-                            case WeaponsActivity.PISTOLS:
-                                owner.startActivity(new Intent(owner, PistolsActivity.class));
-                                break;
-                            case WeaponsActivity.MELLE:
-                                owner.startActivity(new Intent(owner, MelleActivity.class));
-                                break;
-                            default:
-                                break;
-                        }
-                        InterstitialAds.admobInterstitial.show();
-                    } else if (InterstitialAds.adLoaded) {
-                        new Handler().postDelayed(new RetryLaunchTaskB(this), 1000);
+                // Same flow as the Facebook branch, using the AdMob interstitial's isLoaded() as the
+                // ready check and show() to show it.
+                if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()) {
+                    owner.progressHelper.dismiss();
+                    SplashActivity.launchCount = 1;
+                    switch (index) {
+                        case WeaponsActivity.AR:
+                            owner.startActivity(new Intent(owner, ARListActivity.class));
+                            break;
+                        case WeaponsActivity.SNIPERS:
+                            owner.startActivity(new Intent(owner, SniperAcitvity.class));
+                            break;
+                        case WeaponsActivity.DMRS:
+                            owner.startActivity(new Intent(owner, DMRActivity.class));
+                            break;
+                        case WeaponsActivity.SHOTGUN_WEAPONS:
+                            owner.startActivity(new Intent(owner, ShotgunActivity.class));
+                            break;
+                        case WeaponsActivity.LMG:
+                            owner.startActivity(new Intent(owner, LMGActivity.class));
+                            break;
+                        case WeaponsActivity.SMG:
+                            owner.startActivity(new Intent(owner, SMGActivity.class));
+                            break;
+                        case WeaponsActivity.PISTOLS:
+                            owner.startActivity(new Intent(owner, PistolsActivity.class));
+                            break;
+                        case WeaponsActivity.MELLE:
+                            owner.startActivity(new Intent(owner, MelleActivity.class));
+                            break;
+                        default:
+                            break;
+                    }
+                    InterstitialAds.admobInterstitial.show();
+                } else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded) {
+                    new Handler().postDelayed(new RetryLaunchTaskB(this), 1000);
 
-                    } else {
-                        //hide dialog
-                        owner.progressHelper.dismiss();
+                } else {
+                    //hide dialog
+                    owner.progressHelper.dismiss();
 
-                        //open intent
-                        switch (index) {
-                            case WeaponsActivity.AR:
-                                owner.startActivity(new Intent(owner, ARListActivity.class));
-                                break;
-                            case WeaponsActivity.SNIPERS:
-                                owner.startActivity(new Intent(owner, SniperAcitvity.class));
-                                break;
-                            case WeaponsActivity.DMRS:
-                                owner.startActivity(new Intent(owner, DMRActivity.class));
-                                break;
-                            case WeaponsActivity.SHOTGUN_WEAPONS:
-                                owner.startActivity(new Intent(owner, ShotgunActivity.class));
-                                break;
-                            case WeaponsActivity.LMG:
-                                owner.startActivity(new Intent(owner, LMGActivity.class));
-                                break;
-                            case WeaponsActivity.SMG:
-                                owner.startActivity(new Intent(owner, SMGActivity.class));
-                                break;
-                            case WeaponsActivity.PISTOLS:
-                                owner.startActivity(new Intent(owner, PistolsActivity.class));
-                                break;
-                            case WeaponsActivity.MELLE:
-                                owner.startActivity(new Intent(owner, MelleActivity.class));
-                                break;
+                    //open intent
+                    switch (index) {
+                        case WeaponsActivity.AR:
+                            owner.startActivity(new Intent(owner, ARListActivity.class));
+                            break;
+                        case WeaponsActivity.SNIPERS:
+                            owner.startActivity(new Intent(owner, SniperAcitvity.class));
+                            break;
+                        case WeaponsActivity.DMRS:
+                            owner.startActivity(new Intent(owner, DMRActivity.class));
+                            break;
+                        case WeaponsActivity.SHOTGUN_WEAPONS:
+                            owner.startActivity(new Intent(owner, ShotgunActivity.class));
+                            break;
+                        case WeaponsActivity.LMG:
+                            owner.startActivity(new Intent(owner, LMGActivity.class));
+                            break;
+                        case WeaponsActivity.SMG:
+                            owner.startActivity(new Intent(owner, SMGActivity.class));
+                            break;
+                        case WeaponsActivity.PISTOLS:
+                            owner.startActivity(new Intent(owner, PistolsActivity.class));
+                            break;
+                        case WeaponsActivity.MELLE:
+                            owner.startActivity(new Intent(owner, MelleActivity.class));
+                            break;
 
-                            default:
-                                break;
-                        }
+                        default:
+                            break;
                     }
                 }
             }

@@ -61,9 +61,10 @@ public class MapNavigateRunnable implements Runnable {
                         mapsActivity.startActivity(new Intent(mapsActivity, MapZoomAcitivty.class).putExtra("name", "KARGIL"));
                     }
                 }
-            } else if (SplashActivity.adNetwork.equals("admob")) {
-                // Same flow as the Facebook branch, using the AdMob interstitial object.
-                if (InterstitialAds.admobInterstitial.isLoaded()) {
+            } else {
+                // Same flow as the Facebook branch, using the AdMob interstitial object. Any other
+                // network has no interstitial, so the map opens directly.
+                if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()) {
                     mapsActivity.loadingDialog.dismiss();
                     SplashActivity.launchCount = 1;
                     if (mapIndex == 1) {
@@ -78,7 +79,7 @@ public class MapNavigateRunnable implements Runnable {
                         mapsActivity.startActivity(new Intent(mapsActivity, MapZoomAcitivty.class).putExtra("name", "KARGIL"));
                     }
                     InterstitialAds.admobInterstitial.show();
-                } else if (InterstitialAds.adLoaded) {
+                } else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded) {
                     new Handler().postDelayed(new RetryAdmobMapNavigation(this), 1000);
                 } else {
                     mapsActivity.loadingDialog.dismiss();

@@ -54,9 +54,10 @@ public class NavigateRunnable implements Runnable {
                         itemsActivity.startActivity(new Intent(itemsActivity, AmmoActivity.class));
                     }
                 }
-            } else if (SplashActivity.adNetwork.equals("admob")) {
-                // Same flow as the Facebook branch, using the AdMob interstitial object.
-                if (InterstitialAds.admobInterstitial.isLoaded()) {
+            } else {
+                // Same flow as the Facebook branch, using the AdMob interstitial object. Any other
+                // network has no interstitial, so the screen opens directly.
+                if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()) {
                     itemsActivity.loadingDialog.dismiss();
                     SplashActivity.launchCount = 1;
                     if (itemIndex == 2) {
@@ -66,7 +67,7 @@ public class NavigateRunnable implements Runnable {
                         itemsActivity.startActivity(new Intent(itemsActivity, AmmoActivity.class));
                     }
                     InterstitialAds.admobInterstitial.show();
-                } else if (InterstitialAds.adLoaded) {
+                } else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded) {
                     new Handler().postDelayed(new RetryAdmobNavigation(this), 1000);
                 } else {
                     itemsActivity.loadingDialog.dismiss();

@@ -112,11 +112,12 @@ public class AmmoLaunchTask implements Runnable{
 
                 }
 
-            }else if (SplashActivity.adNetwork.equals("admob")){
+            }else {
 
 
-                // Same flow as the facebook branch, using the admob interstitial object.
-                if(InterstitialAds.admobInterstitial.isLoaded()){
+                // Same flow as the facebook branch, using the admob interstitial object. Any other
+                // network has no interstitial and takes the no-ad path.
+                if(SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()){
 
 
                     activity.interstitialAds.dismiss();
@@ -152,7 +153,7 @@ public class AmmoLaunchTask implements Runnable{
                     InterstitialAds.admobInterstitial.show();
                     return;
 
-                }else if (InterstitialAds.adLoaded){
+                }else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded){
 
                     // Retries through AmmoLaunchAdmobRetry, which also goes back through
                     // openItemDetails.
@@ -190,10 +191,6 @@ public class AmmoLaunchTask implements Runnable{
 
 
 
-            }else {
-                // When adNetwork is neither "facebook" nor "admob", the task returns without
-                // dismissing the loading dialog or opening the screen.
-                return;
             }
 
         }

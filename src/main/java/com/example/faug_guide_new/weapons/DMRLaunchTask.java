@@ -26,8 +26,8 @@ public class DMRLaunchTask implements Runnable {
     public void run() {
         // An interstitial is due once the launch counter reaches 3
         if (3 == SplashActivity.launchCount) {
-            // With any network other than "facebook" or "admob", nothing opens and the dialog
-            // stays up.
+            // With any network other than "facebook" or "admob" there is no interstitial, so the
+            // AdMob branch's no-ad path opens the detail.
             if (SplashActivity.adNetwork.equals("facebook")) {
 
                 // The detail activity starts before the interstitial is shown, so the ad appears
@@ -87,8 +87,8 @@ public class DMRLaunchTask implements Runnable {
                         return;
                     }
                 }
-            } else if (SplashActivity.adNetwork.equals("admob")) {
-                if (InterstitialAds.admobInterstitial.isLoaded()) {
+            } else {
+                if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()) {
                     activity.loadingDialog.dismiss();
                     SplashActivity.launchCount = 1;
                     if (position == 1) {
@@ -114,7 +114,7 @@ public class DMRLaunchTask implements Runnable {
                     }
                     InterstitialAds.admobInterstitial.show();
                     return;
-                } else if (InterstitialAds.adLoaded) {
+                } else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded) {
                     // Ad not ready yet, try again shortly
                     new Handler().postDelayed(new DMRAdmobRetryTask(this), 1000);
                     return;
@@ -139,8 +139,6 @@ public class DMRLaunchTask implements Runnable {
                         return;
                     }
                 }
-            } else {
-                return;
             }
         } else {
             // Below 3 the counter advances. A value above 3 also lands here and keeps growing, so

@@ -60,8 +60,8 @@ public class LMGLaunchTask implements Runnable {
                         return;
                     }
                 }
-            } else if (SplashActivity.adNetwork.equals("admob")) {
-                if (InterstitialAds.admobInterstitial.isLoaded()) {
+            } else {
+                if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()) {
                     activity.loadingDialog.dismiss();
                     SplashActivity.launchCount = 1;
                     if (position == 1) {
@@ -75,7 +75,7 @@ public class LMGLaunchTask implements Runnable {
                     }
                     InterstitialAds.admobInterstitial.show();
                     return;
-                } else if (InterstitialAds.adLoaded) {
+                } else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded) {
                     // Ad not ready yet, try again shortly
                     new Handler().postDelayed(new LMGAdmobRetryTask(this), 1000);
                     return;
@@ -91,9 +91,6 @@ public class LMGLaunchTask implements Runnable {
                         return;
                     }
                 }
-            } else {
-                // An unrecognized network opens nothing and leaves the dialog showing.
-                return;
             }
         } else {
             // A value above 3 keeps growing here and never matches 3 again.

@@ -28,8 +28,8 @@ public class LaunchDelayTask implements Runnable {
         // the count reset to 1, ads come on every third launch. A value above 3 would never equal
         // 3 again through this code.
         if (3 == SplashActivity.launchCount) {
-            // An adNetwork value other than "facebook" or "admob" at count 3 does nothing: the
-            // loading dialog stays up, no activity starts and the count is not changed.
+            // An adNetwork value other than "facebook" or "admob" at count 3 has no interstitial:
+            // it takes the AdMob branch's no-ad path and leaves the count at 3.
             if (SplashActivity.adNetwork.equals("facebook")) {
                 if (InterstitialAds.interstitialAd.isAdLoaded()) {
                     listActivity.interstitialLoader.dismiss();
@@ -142,10 +142,10 @@ public class LaunchDelayTask implements Runnable {
                     }
                     listActivity.startActivity(listActivity.weaponIntent);
                 }
-            } else if (SplashActivity.adNetwork.equals("admob")) {
+            } else {
                 // Same flow as the facebook branch, using the AdMob interstitial's ready state
                 // instead.
-                if (InterstitialAds.admobInterstitial.isLoaded()) {
+                if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()) {
                     listActivity.interstitialLoader.dismiss();
                     SplashActivity.launchCount = 1;
 
@@ -196,7 +196,7 @@ public class LaunchDelayTask implements Runnable {
                     }
                     listActivity.startActivity(listActivity.weaponIntent);
                     InterstitialAds.admobInterstitial.show();
-                } else if (InterstitialAds.adLoaded) {
+                } else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded) {
                     // Retries through AdmobRetryTask, which, like the facebook retry, re-enters
                     // launchWeapon and shows the dialog again.
                     new Handler().postDelayed(new AdmobRetryTask(this), 1000);

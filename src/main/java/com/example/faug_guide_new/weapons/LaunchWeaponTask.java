@@ -95,65 +95,61 @@ public class LaunchWeaponTask implements Runnable {
             }
 
             else {
-                if (SplashActivity.adNetwork.equals("admob")) {
+                // Same flow as the "facebook" branch, gated on isLoaded() and shown with show(). Any
+                // other network has no interstitial and takes the no-ad path.
+                if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()) {
+                    activity.loadingDialog.dismiss();
+                    SplashActivity.launchCount = 1;
 
-                    // Same flow as the "facebook" branch, gated on isLoaded() and shown with show().
-                    if (InterstitialAds.admobInterstitial.isLoaded()) {
-                        activity.loadingDialog.dismiss();
-                        SplashActivity.launchCount = 1;
-
-                        if (this.weaponIndex == 1) {
-                            activity.selectedWeapon = "AWM";
-                            intent.putExtra("name", "AWM");
-                            activity.startActivity(intent);
-                        }
-                        else if (this.weaponIndex == 2) {
-                            activity.selectedWeapon = "M 24";
-                            intent.putExtra("name", "M 24");
-                            activity.startActivity(intent);
-                        }
-                        else if (this.weaponIndex == 3) {
-                            activity.selectedWeapon = "vss";
-                            intent.putExtra("name", "vss");
-                            activity.startActivity(intent);
-                        }
-                        else if (this.weaponIndex == 4) {
-                            activity.selectedWeapon = "Kar98K";
-                            intent.putExtra("name", "Kar98K");
-                            activity.startActivity(intent);
-                        }
-                        InterstitialAds.admobInterstitial.show();
-                        return;
+                    if (this.weaponIndex == 1) {
+                        activity.selectedWeapon = "AWM";
+                        intent.putExtra("name", "AWM");
+                        activity.startActivity(intent);
                     }
-                    else if (InterstitialAds.adLoaded) {
-                        handler = new Handler();
-                        handler.postDelayed(new DelayedLaunchAdmob(this), 1000L);
-                        return;
+                    else if (this.weaponIndex == 2) {
+                        activity.selectedWeapon = "M 24";
+                        intent.putExtra("name", "M 24");
+                        activity.startActivity(intent);
+                    }
+                    else if (this.weaponIndex == 3) {
+                        activity.selectedWeapon = "vss";
+                        intent.putExtra("name", "vss");
+                        activity.startActivity(intent);
+                    }
+                    else if (this.weaponIndex == 4) {
+                        activity.selectedWeapon = "Kar98K";
+                        intent.putExtra("name", "Kar98K");
+                        activity.startActivity(intent);
+                    }
+                    InterstitialAds.admobInterstitial.show();
+                    return;
+                }
+                else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded) {
+                    handler = new Handler();
+                    handler.postDelayed(new DelayedLaunchAdmob(this), 1000L);
+                    return;
+                }
+                else {
+                    activity.loadingDialog.dismiss();
+                    if (this.weaponIndex == 1) {
+                        activity.selectedWeapon = "AWM";
+                        intent.putExtra("name", "AWM");
+                    }
+                    else if (this.weaponIndex == 2) {
+                        activity.selectedWeapon = "M 24";
+                        intent.putExtra("name", "M 24");
+                    }
+                    else if (this.weaponIndex == 3) {
+                        activity.selectedWeapon = "vss";
+                        intent.putExtra("name", "vss");
+                    }
+                    else if (this.weaponIndex == 4) {
+                        activity.selectedWeapon = "Kar98K";
+                        intent.putExtra("name", "Kar98K");
                     }
                     else {
-                        activity.loadingDialog.dismiss();
-                        if (this.weaponIndex == 1) {
-                            activity.selectedWeapon = "AWM";
-                            intent.putExtra("name", "AWM");
-                        }
-                        else if (this.weaponIndex == 2) {
-                            activity.selectedWeapon = "M 24";
-                            intent.putExtra("name", "M 24");
-                        }
-                        else if (this.weaponIndex == 3) {
-                            activity.selectedWeapon = "vss";
-                            intent.putExtra("name", "vss");
-                        }
-                        else if (this.weaponIndex == 4) {
-                            activity.selectedWeapon = "Kar98K";
-                            intent.putExtra("name", "Kar98K");
-                        }
-                        else {
-                            return;
-                        }
+                        return;
                     }
-                } else {
-                    return;
                 }
             }
         } else {

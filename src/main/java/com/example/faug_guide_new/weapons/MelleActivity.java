@@ -201,10 +201,11 @@ public class MelleActivity extends AppCompatActivity implements View.OnClickList
                             return;
                         }
                     }
-                } else if (SplashActivity.adNetwork.equals("admob")) {
+                } else {
                     // Same flow as the facebook branch, gated on admobInterstitial.isLoaded() instead of
-                    // isAdLoaded().
-                    if (InterstitialAds.admobInterstitial.isLoaded()) {
+                    // isAdLoaded(). Any other adNetwork value has no interstitial and takes the no-ad
+                    // path.
+                    if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()) {
                         owner.loadingDialog.dismiss();
                         SplashActivity.launchCount = 1;
                         if (index == 1) {
@@ -237,7 +238,7 @@ public class MelleActivity extends AppCompatActivity implements View.OnClickList
                         // on top of the details screen.
                         InterstitialAds.admobInterstitial.show();
                         return;
-                    } else if (InterstitialAds.adLoaded) {
+                    } else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded) {
                         (new Handler()).postDelayed(new MelleRetryAdmob(this), 1000L);
                         return;
                     } else {
@@ -264,10 +265,6 @@ public class MelleActivity extends AppCompatActivity implements View.OnClickList
                             return;
                         }
                     }
-                } else {
-                    // For any other adNetwork value, nothing is launched and the loading dialog is
-                    // not hidden here.
-                    return;
                 }
             } else {
                 // This is a plain launch below the threshold. Counting up here is what brings the

@@ -180,9 +180,10 @@ public class PistolsActivity extends AppCompatActivity implements View.OnClickLi
                             return;
                         }
                     }
-                } else if (SplashActivity.adNetwork.equals("admob")) {
-                    // Mirrors the facebook branch, gated on admobInterstitial.isLoaded().
-                    if (InterstitialAds.admobInterstitial.isLoaded()) {
+                } else {
+                    // Mirrors the facebook branch, gated on admobInterstitial.isLoaded(). Any other
+                    // adNetwork value has no interstitial and takes the no-ad path.
+                    if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()) {
                         owner.loadingDialog.dismiss();
                         SplashActivity.launchCount = 1;
                         if (index == 1) {
@@ -205,7 +206,7 @@ public class PistolsActivity extends AppCompatActivity implements View.OnClickLi
 
                         InterstitialAds.admobInterstitial.show();
                         return;
-                    } else if (InterstitialAds.adLoaded) {
+                    } else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded) {
                         (new Handler()).postDelayed(new PistolsRetryAdmob(this), 1000L);
                         return;
                     } else {
@@ -226,10 +227,6 @@ public class PistolsActivity extends AppCompatActivity implements View.OnClickLi
                             return;
                         }
                     }
-                } else {
-                    // For any other adNetwork value, no details screen is started and the loading
-                    // dialog stays up.
-                    return;
                 }
             } else {
                 // Counting up on plain launches is what makes every third launch an ad attempt.

@@ -32,8 +32,8 @@ public class ShotgunLaunchTask implements Runnable {
         // every third launch tries to show an interstitial and resets the counter
         if (3 == SplashActivity.launchCount) {
 
-            // Only "facebook" and "admob" lead anywhere; any other network value returns without
-            // opening the screen or dismissing the dialog.
+            // Only "facebook" and "admob" have an interstitial; any other network value takes the
+            // AdMob branch's no-ad path.
             if (SplashActivity.adNetwork.equals("facebook")) {
                 // When the ad is ready the counter drops back to 1 and the detail screen opens
                 // before the interstitial is shown over it.
@@ -93,12 +93,9 @@ public class ShotgunLaunchTask implements Runnable {
                     }
                 }
             } else {
-                if (!SplashActivity.adNetwork.equals("admob")) {
-                    return;
-                }
                 // Same order as the Facebook branch: reset the counter, open the screen, then show
                 // the ad.
-                if (InterstitialAds.admobInterstitial.isLoaded()) {
+                if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()) {
                     this.activity.loadingHelper.dismiss();
                     SplashActivity.launchCount = 1;
 
@@ -124,7 +121,7 @@ public class ShotgunLaunchTask implements Runnable {
                     return;
                 }
                 // The counter stays at 3 while the AdMob retry waits.
-                if (InterstitialAds.adLoaded) {
+                if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded) {
                     // ad not ready yet, try the whole launch again shortly
                     new Handler().postDelayed(new ShotgunAdmobRetryTask(this), 1000);
                     return;
