@@ -11,6 +11,8 @@ import android.widget.TextView;
  * A banner shows as a plain placeholder marked as an ad.
  */
 public class AdView extends TextView implements Ad {
+    private boolean destroyed;
+
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         placeholder(this, "Ad", Color.rgb(0, 90, 160), adSize.height);
@@ -24,9 +26,16 @@ public class AdView extends TextView implements Ad {
         config.later(new Runnable() {
             @Override
             public void run() {
-                config.listener.onAdLoaded(AdView.this);
+                if (!destroyed) {
+                    config.listener.onAdLoaded(AdView.this);
+                }
             }
         });
+    }
+
+    /** A load that has not reported yet is dropped, so its listener never hears of it. */
+    public void destroy() {
+        destroyed = true;
     }
 
     static TextView placeholder(TextView view, String label, int color, int heightDp) {

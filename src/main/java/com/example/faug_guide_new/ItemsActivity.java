@@ -23,6 +23,7 @@ import app.dialog.LoadingDialog;
  * Item menu screen; each card opens its detail screen after a one second loading delay.
  */
 public class ItemsActivity extends AppCompatActivity implements View.OnClickListener {
+    public AdView adView;
     public static final int DEFAULT_ITEM_INDEX = 0;
     public NativeAdManager bannerHelper;
     public LoadingDialog loadingDialog;
@@ -73,7 +74,6 @@ public class ItemsActivity extends AppCompatActivity implements View.OnClickList
         // Banner and native ads are requested only when a connection is present at creation.
         if (networkChecker.checkConnection()) {
 
-            AdView adView;
             RelativeLayout container = findViewById(R.id.banner_container);
             adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             ItemsBannerAdListener adListener = new ItemsBannerAdListener(this, container, adView);
@@ -92,5 +92,13 @@ public class ItemsActivity extends AppCompatActivity implements View.OnClickList
         // normally the UI thread.
         new Handler().postDelayed(new NavigateRunnable(this,n), 1000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

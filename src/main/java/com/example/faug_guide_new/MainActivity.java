@@ -31,6 +31,7 @@ import app.dialog.LoadingDialog;
  * Home screen with weapons, items and maps cards, a banner ad, and an exit confirmation dialog.
  */
 public class MainActivity extends AppCompatActivity {
+    public AdView adView;
     public AlertDialog exitDialog;
     public ConnectionChecker networkChecker;
     public LoadingDialog loadingDialog;
@@ -74,7 +75,6 @@ public class MainActivity extends AppCompatActivity {
         // The banner is requested only when a connection is present at creation.
         if (networkChecker.checkConnection()) {
 
-            AdView adView;
             RelativeLayout container = findViewById(R.id.banner_container);
             adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             MainBannerAdListener adListener = new MainBannerAdListener(this, container, adView);
@@ -126,5 +126,13 @@ public class MainActivity extends AppCompatActivity {
 
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -23,6 +23,7 @@ import app.dialog.LoadingDialog;
  * Map menu screen; each card opens the map viewer after a one second loading delay.
  */
 public class MapsActivity extends AppCompatActivity implements View.OnClickListener {
+    public AdView adView;
     public static final int DEFAULT_MAP_INDEX = 0;
     public NativeAdManager bannerHelper;
     public LoadingDialog loadingDialog;
@@ -60,7 +61,6 @@ public class MapsActivity extends AppCompatActivity implements View.OnClickListe
         // Banner and native ads are requested only when a connection is present at creation.
         if (networkChecker.checkConnection()) {
 
-            AdView adView;
             RelativeLayout container = findViewById(R.id.banner_container);
             adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             MapsBannerAdListener adListener = new MapsBannerAdListener(this, container, adView);
@@ -111,5 +111,13 @@ public class MapsActivity extends AppCompatActivity implements View.OnClickListe
     public final void navigateWithDelay(int n) {
         loadingDialog.show();
         new Handler().postDelayed(new MapNavigateRunnable(this, n), 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -25,6 +25,7 @@ import app.dialog.LoadingDialog;
  * the banner and native ad load only when a connection is reported.
  */
 public class StartActivity extends AppCompatActivity {
+    public com.facebook.ads.AdView adView;
     public ImageView startImage;
     public LoadingDialog progressHelper;
     public NativeAdManager interstitialAdManager;
@@ -64,7 +65,7 @@ public class StartActivity extends AppCompatActivity {
         // layout state.
         if (adPolicy.checkConnection()) {
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             BannerAdListener adListener = new BannerAdListener(this, bannerContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
             interstitialAdManager.loadFacebookNativeAd();
@@ -77,5 +78,13 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

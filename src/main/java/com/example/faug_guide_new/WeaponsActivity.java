@@ -23,6 +23,7 @@ import app.dialog.LoadingDialog;
  * to LaunchTask through launchWeapon.
  */
 public class WeaponsActivity extends AppCompatActivity implements View.OnClickListener {
+    public com.facebook.ads.AdView adView;
     //weapons types
     public static final int NO_SELECTION = 0;
     /**
@@ -91,7 +92,7 @@ public class WeaponsActivity extends AppCompatActivity implements View.OnClickLi
         // left unfilled.
         if (adPolicy.checkConnection()) {
             RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             BannerListener adListener = new BannerListener(this, bannerContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
             interstitialAdManager.loadFacebookNativeAd();
@@ -163,5 +164,13 @@ public class WeaponsActivity extends AppCompatActivity implements View.OnClickLi
     public final void launchWeapon(final int index) {
         progressHelper.show();
         new Handler().postDelayed(new LaunchTask(this, index), 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -25,6 +25,7 @@ import app.ads.items.AmmoBannerListener;
  * as the "name" extra.
  */
 public class AmmoActivity extends AppCompatActivity implements View.OnClickListener {
+    public AdView adView;
 
     public CardView ammo55mmCard,ammo9mmCard,ammo762Card,ammoMagnumCard;
     public ImageView backButton ;
@@ -75,7 +76,7 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
             // The banner is created and loaded only in this branch, so offline starts leave
             // banner_container as laid out.
-            AdView adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
             AmmoBannerListener  listener = new AmmoBannerListener(AmmoActivity.this, adContainer, adView);
 
@@ -155,4 +156,11 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
 
 
 
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
     }

@@ -16,6 +16,7 @@ import app.ads.items.AttachmentsBannerListener;
  * A static attachments screen with only a back button and an optional banner.
  */
 public class AttachmentsActivity extends AppCompatActivity {
+    public com.facebook.ads.AdView adView;
 
     public ImageView backButton ;
 
@@ -47,7 +48,7 @@ public class AttachmentsActivity extends AppCompatActivity {
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
             // Class names are fully qualified because AdView and AdSize are not imported in this
             // file.
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            adView = new com.facebook.ads.AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
             AttachmentsBannerListener listener = new AttachmentsBannerListener(AttachmentsActivity.this, adContainer, adView);
 
@@ -56,4 +57,12 @@ public class AttachmentsActivity extends AppCompatActivity {
         }
     }
     public static final int ZERO = 0;
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -21,6 +21,7 @@ import app.ads.items.ItemDetailsBannerListener;
  * names the caller screens put in that extra.
  */
 public class ItemDetailsActivity extends AppCompatActivity {
+    public AdView adView;
 
     public String itemName;
     public ImageView thumbImage;
@@ -60,7 +61,7 @@ public class ItemDetailsActivity extends AppCompatActivity {
         if(adPolicy.checkConnection()) {
 
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
-            AdView adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
             ItemDetailsBannerListener  listener = new ItemDetailsBannerListener(ItemDetailsActivity.this, adContainer, adView);
 
@@ -369,4 +370,12 @@ public class ItemDetailsActivity extends AppCompatActivity {
     }
 
     public static final int ZERO = 0;
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

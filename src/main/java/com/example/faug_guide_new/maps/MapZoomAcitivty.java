@@ -24,6 +24,7 @@ import app.ads.maps.MapZoomBannerListener;
  * drawable are set together, so each name maps to exactly one image.
  */
 public class MapZoomAcitivty extends AppCompatActivity {
+    public AdView adView;
   public static final int DEFAULT_INDEX = 0;
   public ConnectionChecker connectionChecker;
   public String name;
@@ -54,7 +55,7 @@ public class MapZoomAcitivty extends AppCompatActivity {
     // banner method
     if (connectionChecker.checkConnection()) {
       RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
-      AdView adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+      adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
       // Request an ad
       adView.loadAd(adView.buildLoadAdConfig().withAdListener(new MapZoomBannerListener(this, adContainer,adView)).build());
     }
@@ -74,4 +75,12 @@ public class MapZoomAcitivty extends AppCompatActivity {
             zoomageView.setImageResource(R.drawable.map_kargil);
     }
   }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

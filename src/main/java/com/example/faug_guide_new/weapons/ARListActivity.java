@@ -25,6 +25,7 @@ import app.ads.weapons.ARListBannerListener;
  * an interstitial first.
  */
 public class ARListActivity extends AppCompatActivity implements View.OnClickListener {
+    public AdView adView;
   public static final int DEFAULT_INDEX = 0;
   public ConnectionChecker connectivityHelper;
   public ImageView backButton;
@@ -146,7 +147,7 @@ public class ARListActivity extends AppCompatActivity implements View.OnClickLis
     // The banner and the native ad load only when the connection check passes at creation.
     if (this.connectivityHelper.checkConnection()) {
       RelativeLayout adContainer = findViewById(R.id.banner_container);
-      AdView adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+      adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
       adView.loadAd(adView.buildLoadAdConfig().withAdListener(new ARListBannerListener(this, adContainer, adView)).build());
 
       this.adHelper.loadFacebookNativeAd();
@@ -162,4 +163,12 @@ public class ARListActivity extends AppCompatActivity implements View.OnClickLis
     this.interstitialLoader.show();
     new Handler().postDelayed(new LaunchDelayTask(this, drawerIndex), 1000);
   }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -25,6 +25,7 @@ import app.ads.weapons.DmrBannerAdListener;
  * WeaponDetailActivity with the weapon's name.
  */
 public class DMRActivity extends AppCompatActivity implements View.OnClickListener {
+    public AdView adView;
     public ImageView ivBack;
     public CardView mini14,mk14,sks,slr,qbu;
     public LoadingDialog loadingDialog;
@@ -120,7 +121,7 @@ public class DMRActivity extends AppCompatActivity implements View.OnClickListen
 
             // Start to load FacebookBannerAd
             RelativeLayout bannerAdPlacement = findViewById(R.id.banner_container); // banner ad placement
-            AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50); // Ad view
+            adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50); // Ad view
             DmrBannerAdListener adListener = new DmrBannerAdListener(DMRActivity.this, bannerAdPlacement, adView); // ad listener
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build()); // load the ad
 
@@ -138,5 +139,13 @@ public class DMRActivity extends AppCompatActivity implements View.OnClickListen
         Intent intent = new Intent(DMRActivity.this, WeaponDetailActivity.class);
         // The Handler is created on the calling thread and runs the task about 1000 ms later.
         new Handler().postDelayed(new DMRLaunchTask(this, position, intent), 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -25,6 +25,7 @@ import app.ads.weapons.LmgBannerAdListener;
  * check.
  */
 public class LMGActivity extends AppCompatActivity implements View.OnClickListener {
+    public AdView adView;
     public String name ;
     public ImageView ivBack;
     public CardView m249, dp28;
@@ -85,7 +86,7 @@ public class LMGActivity extends AppCompatActivity implements View.OnClickListen
 
             // Start to load FacebookBannerAd
             RelativeLayout bannerAdPlacement = findViewById(R.id.banner_container); // banner ad placement
-            AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50); // Ad view
+            adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50); // Ad view
             LmgBannerAdListener adListener = new LmgBannerAdListener(LMGActivity.this, bannerAdPlacement, adView); // ad listener
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build()); // load the ad
 
@@ -102,5 +103,13 @@ public class LMGActivity extends AppCompatActivity implements View.OnClickListen
         Intent intent = new Intent(LMGActivity.this, WeaponDetailActivity.class);
         // Runs the launch about 1000 ms later on this thread's Handler.
         new Handler().postDelayed(new LMGLaunchTask(this, position, intent), 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -27,6 +27,7 @@ import app.ads.weapons.MelleBannerListener;
  * name in the "name" extra, sometimes after an interstitial ad.
  */
 public class MelleActivity extends AppCompatActivity implements View.OnClickListener {
+    public AdView adView;
 
     public String weapon;
     public ImageView ivBack;
@@ -62,7 +63,7 @@ public class MelleActivity extends AppCompatActivity implements View.OnClickList
         // left as the layout defines it.
         if (connectionChecker.checkConnection()) {
             RelativeLayout adContainer = findViewById(R.id.banner_container);
-            AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             MelleBannerListener adListener = new MelleBannerListener(this, adContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
             nativeAdManager.loadFacebookNativeAd();
@@ -336,5 +337,13 @@ public class MelleActivity extends AppCompatActivity implements View.OnClickList
         loadingDialog.show();
         Intent intent = new Intent(this, WeaponDetailActivity.class);
         (new Handler()).postDelayed(new MelleLaunchTask(this, choice, intent), 1000L);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -27,6 +27,7 @@ import app.ads.weapons.PistolsBannerListener;
  * the "name" extra, sometimes after an interstitial ad.
  */
 public class PistolsActivity extends AppCompatActivity implements View.OnClickListener {
+    public AdView adView;
 
     public String weapon;
     public ImageView ivBack;
@@ -60,7 +61,7 @@ public class PistolsActivity extends AppCompatActivity implements View.OnClickLi
         // The banner and native ad are requested only when a connection is reported.
         if (connectionChecker.checkConnection()) {
             RelativeLayout adContainer = findViewById(R.id.banner_container);
-            AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             PistolsBannerListener adListener = new PistolsBannerListener(this, adContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
             nativeAdManager.loadFacebookNativeAd();
@@ -291,5 +292,13 @@ public class PistolsActivity extends AppCompatActivity implements View.OnClickLi
 
         Intent intent = new Intent(this, WeaponDetailActivity.class);
         (new Handler()).postDelayed(new PistolsLaunchTask(this, choice ,intent), 1000L);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -24,6 +24,7 @@ import app.ads.weapons.SMGBannerListener;
  * WeaponDetailActivity with the weapon's name as the "name" extra.
  */
 public class SMGActivity  extends AppCompatActivity implements View.OnClickListener {
+    public AdView adView;
 
     public NativeAdManager adBannerManager;
     public CardView microuziCard,vectorCard,umpCard,tommyCard;
@@ -59,7 +60,7 @@ public class SMGActivity  extends AppCompatActivity implements View.OnClickListe
             RelativeLayout adContainer = findViewById(R.id.banner_container);
             // The banner and the native ad are requested only when the connection check passes, so
             // an offline start shows neither.
-            AdView adView = new AdView(SMGActivity.this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(SMGActivity.this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
             com.facebook.ads.AdListener adListener = new SMGBannerListener(
                     this, adContainer, adView);
@@ -127,4 +128,11 @@ public class SMGActivity  extends AppCompatActivity implements View.OnClickListe
         new Handler().postDelayed(new SMGLaunchTask(this, weaponIndex, intent), 1000);
     }
 
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -24,6 +24,7 @@ import app.ads.weapons.ShotgunBannerListener;
  * opens WeaponDetailActivity with the weapon's name as the "name" extra.
  */
 public class ShotgunActivity extends AppCompatActivity implements View.OnClickListener {
+    public AdView adView;
     public ConnectionChecker accessChecker;
     public NativeAdManager adBannerManager;
     public CardView sawedoffCard,s686Card,s12kCard,s1897Card;
@@ -58,7 +59,7 @@ public class ShotgunActivity extends AppCompatActivity implements View.OnClickLi
             RelativeLayout adContainer = findViewById(R.id.banner_container);
             // The banner and the native ad are requested only when the connection check passes, so
             // an offline start shows neither.
-            AdView adView = new AdView(ShotgunActivity.this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(ShotgunActivity.this, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
             com.facebook.ads.AdListener adListener = new ShotgunBannerListener(
                     this, adContainer, adView);
@@ -128,4 +129,11 @@ public class ShotgunActivity extends AppCompatActivity implements View.OnClickLi
         new Handler().postDelayed(new ShotgunLaunchTask(this, weaponIndex, intent), 1000);
     }
 
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

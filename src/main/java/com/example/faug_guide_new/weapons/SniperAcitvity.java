@@ -25,6 +25,7 @@ import app.ads.weapons.SniperBannerListener;
  * show an interstitial first.
  */
 public class SniperAcitvity extends AppCompatActivity implements View.OnClickListener {
+    public AdView adView;
     public static final int DEFAULT_INDEX = 0;
     public NativeAdManager adTracker;
     public ConnectionChecker adController;
@@ -85,7 +86,7 @@ public class SniperAcitvity extends AppCompatActivity implements View.OnClickLis
 
             // Load Banner Ads
             RelativeLayout adLayout = findViewById(R.id.banner_container);
-            AdView adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             SniperBannerListener adListener = new SniperBannerListener(this,adLayout,adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
 
@@ -136,5 +137,13 @@ public class SniperAcitvity extends AppCompatActivity implements View.OnClickLis
                 break;
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

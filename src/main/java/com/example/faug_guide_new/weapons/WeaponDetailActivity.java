@@ -21,6 +21,7 @@ import app.ads.weapons.BannerAdListener;
  * string picked by exact name match, and ads load only when a connection check passes.
  */
 public class WeaponDetailActivity extends AppCompatActivity{
+    public AdView adView;
     public static final int selected_id = 0;
 public String weapon_name;
 public TextView weapon_title;
@@ -83,7 +84,7 @@ public NativeAdManager myNativeAdManager;
             RelativeLayout banner_container = (RelativeLayout) findViewById(R.id.banner_container);
             // The placement id string is passed unchanged to the Audience Network AdView, and the
             // ad size is the 50dp-high banner.
-            AdView adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             // The listener receives the container and the AdView, so attaching the banner to the
             // screen is left to the listener's callbacks rather than done here.
             BannerAdListener adListener = new BannerAdListener(this, banner_container, adView);
@@ -167,7 +168,7 @@ public NativeAdManager myNativeAdManager;
                     "found guns. People wielding this gun can make for some scary enemies because there is only one other fully auto AR " +
                     "that can match the damage (49) this gun can dish out.");
             hitDamage.setText("49");
-            InitialBulletSpeed.setText("175m/s");
+            InitialBulletSpeed.setText("715m/s");
             price.setText("10000");
             zero_effective_range.setText("100-1000");
             time_between_shots.setText("0.100s");
@@ -273,7 +274,7 @@ public NativeAdManager myNativeAdManager;
                     " This is only a single shot and burst fire mode gun that does not have a auto mode." +
                     " This makes the gun very effective in long ranges, and less effective in close quarters combat." +
                     " It has a quick reload animation, and can hold up to 30 bullets normally, and 40 bullets with the extended mag.");
-            hitDamage.setText("49");
+            hitDamage.setText("43");
             InitialBulletSpeed.setText("900m/s");
             price.setText("8000");
             zero_effective_range.setText("100-500");
@@ -1094,7 +1095,7 @@ public NativeAdManager myNativeAdManager;
             adBanner.setBackgroundResource(R.drawable.s686);
 
             headHsd.setText("34.70*9");
-            bodyHsd.setText("2.30*9");
+            bodyHsd.setText("24.30*9");
             chestHsd.setText("20.80*9");
             stomachHsd.setText("15.60*9");
 
@@ -1548,4 +1549,11 @@ public NativeAdManager myNativeAdManager;
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }
