@@ -1,6 +1,8 @@
 /* Stand-in for WorkManager's settable future: the served WorkManager lacks the shrunk members the app calls. */
 package androidx.work.impl.utils.futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * A future completed by set(value) or by l(future), which makes it take that future's outcome.
  */
-public class SettableFuture<V> implements d.d.c.a.a.a<V> {
+public class SettableFuture<V> implements ListenableFuture<V> {
     private final CountDownLatch done = new CountDownLatch(1);
     private final List<Runnable> listeners = new ArrayList<>();
     private V value;
@@ -24,7 +26,7 @@ public class SettableFuture<V> implements d.d.c.a.a.a<V> {
         return complete(value, null, false);
     }
 
-    public boolean l(final d.d.c.a.a.a<? extends V> future) {
+    public boolean l(final ListenableFuture<? extends V> future) {
         future.addListener(new Runnable() {
             @Override
             public void run() {

@@ -2,15 +2,17 @@ package c.x.r.q;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Runnable that either calls b() on the worker or passes the completer to i_2.
  */
 public class a implements Runnable {
 
     public final ConstraintTrackingWorker c;
-    public final d.d.c.a.a.a b;
+    public final ListenableFuture b;
 
-    public a(ConstraintTrackingWorker worker, d.d.c.a.a.a completer) {
+    public a(ConstraintTrackingWorker worker, ListenableFuture completer) {
          this.c = worker;
          this.b = completer;
     }
