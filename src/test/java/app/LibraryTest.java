@@ -142,16 +142,16 @@ public class LibraryTest {
     @Test
     public void constraintHandOffRetriesWhenUnmetElseTakesTheInnerFuture() throws Exception {
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
-        unmet.h_2 = true;
+        unmet.mAreConstraintsUnmet = true;
         new c.x.r.q.a(unmet, new SettableFuture<Object>()).run();
-        assertEquals(ConstraintTrackingWorker.Result.RETRY, unmet.i_2.get(1, TimeUnit.SECONDS));
+        assertEquals(ConstraintTrackingWorker.Result.RETRY, unmet.mFuture.get(1, TimeUnit.SECONDS));
 
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
         SettableFuture<Object> inner = new SettableFuture<>();
         new c.x.r.q.a(met, inner).run();
-        assertFalse(met.i_2.isDone());
+        assertFalse(met.mFuture.isDone());
         inner.set("done");
-        assertEquals("done", met.i_2.get(1, TimeUnit.SECONDS));
+        assertEquals("done", met.mFuture.get(1, TimeUnit.SECONDS));
     }
 
     @Test

@@ -1,4 +1,4 @@
-/* Stand-in for WorkManager's settable future: the served WorkManager lacks the shrunk members the app calls. */
+/* Stand-in for WorkManager's settable future, part of the WorkManager replacement: the served WorkManager keeps the worker's members package-private. */
 package androidx.work.impl.utils.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -13,7 +13,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * A future completed by set(value) or by l(future), which makes it take that future's outcome.
+ * A future completed by set(value) or by setFuture(future), which makes it take that future's
+ * outcome.
  */
 public class SettableFuture<V> implements ListenableFuture<V> {
     private final CountDownLatch done = new CountDownLatch(1);
@@ -26,7 +27,7 @@ public class SettableFuture<V> implements ListenableFuture<V> {
         return complete(value, null, false);
     }
 
-    public boolean l(final ListenableFuture<? extends V> future) {
+    public boolean setFuture(final ListenableFuture<? extends V> future) {
         future.addListener(new Runnable() {
             @Override
             public void run() {

@@ -5,29 +5,30 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Runnable that either calls b() on the worker or passes the completer to i_2.
+ * Runnable that either calls setFutureRetry() on the worker or passes the inner future to its
+ * mFuture.
  */
 public class a implements Runnable {
 
-    public final ConstraintTrackingWorker c;
-    public final ListenableFuture b;
+    public final ConstraintTrackingWorker worker;
+    public final ListenableFuture innerFuture;
 
-    public a(ConstraintTrackingWorker worker, ListenableFuture completer) {
-         this.c = worker;
-         this.b = completer;
+    public a(ConstraintTrackingWorker worker, ListenableFuture innerFuture) {
+         this.worker = worker;
+         this.innerFuture = innerFuture;
     }
 
     @Override
     public void run() {
-        // Holding c.g makes the h_2 check and the action below one step against other holders of
-        // that lock.
-        synchronized (c.g) {
-            if (c.h_2) {
-                c.b();
+        // Holding mLock makes the mAreConstraintsUnmet check and the action below one step against
+        // other holders of that lock.
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
+                worker.setFutureRetry();
             }
             else {
-                // Only reached when h_2 is false at the moment the lock is held.
-                c.i_2.l(b);
+                // Only reached when mAreConstraintsUnmet is false at the moment the lock is held.
+                worker.mFuture.setFuture(innerFuture);
             }
         }
     }
