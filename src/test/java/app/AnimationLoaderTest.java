@@ -41,8 +41,8 @@ public class AnimationLoaderTest {
 
     @Before
     public void setUp() throws Exception {
-        d.a.a.d_2.b = null;
-        d.a.a.d_2.c = null;
+        d.a.a.d_2.networkFetcher = null;
+        d.a.a.d_2.networkCache = null;
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             out.putNextEntry(new ZipEntry("images/readme.txt"));
@@ -83,7 +83,7 @@ public class AnimationLoaderTest {
     }
 
     private static File cacheFile(String url, d.a.a.d0.c_2 type) {
-        return new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "animation_network_cache"), d.a.a.d0.e_2.a(url, type, false));
+        return new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "animation_network_cache"), d.a.a.d0.e_2.filenameForUrl(url, type, false));
     }
 
     @Test

@@ -14,7 +14,7 @@ public class c_2 {
         this.context = context;
     }
 
-    public File a() {
+    public File getCacheFolder() {
         return new File(context.getCacheDir(), "animation_network_cache");
     }
 }

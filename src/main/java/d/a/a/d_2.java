@@ -4,6 +4,6 @@ package d.a.a;
  * The shared network fetcher and network cache, built once by the loader.
  */
 public class d_2 {
-    public static volatile d.a.a.d0.f b;
-    public static volatile d.a.a.d0.e_2 c;
+    public static volatile d.a.a.d0.f networkFetcher;
+    public static volatile d.a.a.d0.e_2 networkCache;
 }

@@ -13,7 +13,7 @@ import java.util.zip.ZipInputStream;
  * animation's JSON.
  */
 public class h {
-    public static s<g> c(InputStream stream, String cacheKey) {
+    public static s<g> fromJsonInputStream(InputStream stream, String cacheKey) {
         try {
             return parse(read(stream));
         } catch (Exception e) {
@@ -26,7 +26,7 @@ public class h {
     /**
      * Parses the zip's .json entry.
      */
-    public static s<g> f(ZipInputStream stream, String cacheKey) {
+    public static s<g> fromZipStream(ZipInputStream stream, String cacheKey) {
         try {
             for (ZipEntry entry = stream.getNextEntry(); entry != null; entry = stream.getNextEntry()) {
                 if (entry.getName().endsWith(".json")) {

@@ -15,59 +15,56 @@ import java.util.zip.ZipInputStream;
  * Tries to find an animation for given URL in cache and fetch the animation if not found in cache.
  */
 public class i implements Callable {
-  public final Context a_4;
-  public final String b;
+  public final Context context;
+  public final String url;
 
-  public final String c;
+  public final String cacheKey;
 
   public i(Context context, String url, String cacheKey) {
-    this.a_4 = context;
-    this.b = url;
-    this.c = cacheKey;
+    this.context = context;
+    this.url = url;
+    this.cacheKey = cacheKey;
   }
 
   @Override public Object call() {
-    Context context = this.a_4;
     // The shared instances in d_2 are built lazily under double-checked locking, so concurrent
     // calls create each one at most once. The cache is built first because the fetcher is
     // constructed with it.
-    d.a.a.d0.f networkFetcher = d_2.b;
+    d.a.a.d0.f networkFetcher = d_2.networkFetcher;
     if (networkFetcher == null) {
       synchronized (d.a.a.d0.f.class) {
-        networkFetcher = d_2.b;
+        networkFetcher = d_2.networkFetcher;
         if (networkFetcher == null) {
-          d.a.a.d0.e_2 networkCache = d_2.c;
+          d.a.a.d0.e_2 networkCache = d_2.networkCache;
           if (networkCache == null) {
             synchronized (d.a.a.d0.e_2.class) {
-              networkCache = d_2.c;
+              networkCache = d_2.networkCache;
               if (networkCache == null) {
                 networkCache = new d.a.a.d0.e_2(new c_2(context));
-                d_2.c = networkCache;
+                d_2.networkCache = networkCache;
               }
             }
           }
           networkFetcher = new d.a.a.d0.f(networkCache, new d.a.a.d0.b_2());
-          d_2.b = networkFetcher;
+          d_2.networkFetcher = networkFetcher;
         }
       }
     }
 
-    String url = this.b;
-    String cacheKey = this.c;
     d.a.a.d0.c_2 zip = d.a.a.d0.c_2.ZIP;
     g result = null;
 
     // A null cacheKey skips the disk lookup entirely, even though file names come from url. It
     // also skips the final hand-off.
     if (cacheKey != null) {
-      d.a.a.d0.e_2 networkCache = networkFetcher.a_4;
+      d.a.a.d0.e_2 networkCache = networkFetcher.networkCache;
       Pair<d.a.a.d0.c_2, InputStream> cacheFile = null;
       try {
         d.a.a.d0.c_2 json = d.a.a.d0.c_2.JSON;
         // The JSON name is checked before the ZIP name, so if both files exist JSON wins.
-        File file = new File(networkCache.b(), d.a.a.d0.e_2.a(url, json, false));
+        File file = new File(networkCache.parentDir(), d.a.a.d0.e_2.filenameForUrl(url, json, false));
         if (!file.exists()) {
-          file = new File(networkCache.b(), d.a.a.d0.e_2.a(url, zip, false));
+          file = new File(networkCache.parentDir(), d.a.a.d0.e_2.filenameForUrl(url, zip, false));
           if (!file.exists()) {
             file = null;
           }
@@ -76,7 +73,7 @@ public class i implements Callable {
           FileInputStream inputStream = new FileInputStream(file);
           // The file type comes from the ".zip" suffix of the path actually found.
           d.a.a.d0.c_2 fileType = file.getAbsolutePath().endsWith(".zip") ? zip : json;
-          d.a.a.f0.c_2.a("Cache hit for " + url + " at " + file.getAbsolutePath());
+          d.a.a.f0.c_2.debug("Cache hit for " + url + " at " + file.getAbsolutePath());
           cacheFile = new Pair<>(fileType, inputStream);
         }
       } catch (FileNotFoundException e) {
@@ -85,12 +82,12 @@ public class i implements Callable {
 
       if (cacheFile != null) {
         InputStream inputStream = cacheFile.second;
-        Object value = (cacheFile.first == zip
-            ? h.f(new ZipInputStream(inputStream), url)
-            : h.c(inputStream, url)).a;
+        g value = (cacheFile.first == zip
+            ? h.fromZipStream(new ZipInputStream(inputStream), url)
+            : h.fromJsonInputStream(inputStream, url)).a;
         // A cached file that parses to null falls through to a network fetch.
         if (value != null) {
-          result = (g) value;
+          result = value;
         }
       }
     }
@@ -99,24 +96,24 @@ public class i implements Callable {
     if (result != null) {
       wrappedResult = new s<>(result);
     } else {
-      d.a.a.f0.c_2.a("Animation for " + url + " not found in cache. Fetching from network.");
-      d.a.a.f0.c_2.a("Fetching " + url);
+      d.a.a.f0.c_2.debug("Animation for " + url + " not found in cache. Fetching from network.");
+      d.a.a.f0.c_2.debug("Fetching " + url);
       d.a.a.d0.a fetchResult = null;
       try {
-        fetchResult = networkFetcher.b.a(url);
+        fetchResult = networkFetcher.fetcher.fetch(url);
         boolean successful;
         try {
           // Any 2xx code counts as success: 204 / 100 = 2 passes, 304 / 100 = 3 fails. An
           // IOException while reading the code counts as failure.
-          successful = fetchResult.b.getResponseCode() / 100 == 2;
+          successful = fetchResult.connection.getResponseCode() / 100 == 2;
         } catch (IOException e) {
           successful = false;
         }
         if (successful) {
-          wrappedResult = networkFetcher.a(url, fetchResult.b.getInputStream(), fetchResult.b.getContentType(), cacheKey);
-          d.a.a.f0.c_2.a("Completed fetch from network. Success: " + (wrappedResult.a != null));
+          wrappedResult = networkFetcher.fromInputStream(url, fetchResult.connection.getInputStream(), fetchResult.connection.getContentType(), cacheKey);
+          d.a.a.f0.c_2.debug("Completed fetch from network. Success: " + (wrappedResult.a != null));
         } else {
-          wrappedResult = new s<>(new IllegalArgumentException(fetchResult.a()));
+          wrappedResult = new s<>(new IllegalArgumentException(fetchResult.error()));
         }
       } catch (Exception e) {
         wrappedResult = new s<>(e);
@@ -129,9 +126,9 @@ public class i implements Callable {
             if (false) {
               throw (IOException) null;
             }
-            fetchResult.b.disconnect();
+            fetchResult.connection.disconnect();
           } catch (IOException e) {
-            d.a.a.f0.c_2.c("LottieFetchResult close failed ", e);
+            d.a.a.f0.c_2.warning("LottieFetchResult close failed ", e);
           }
         }
       }
@@ -139,9 +136,9 @@ public class i implements Callable {
 
     // Only a non-null value is passed on under cacheKey. Errors never are.
     if (cacheKey != null) {
-      Object value = wrappedResult.a;
+      g value = wrappedResult.a;
       if (value != null) {
-        d.a.a.c0.g.b.a(cacheKey, (g) value);
+        d.a.a.c0.g.b.a(cacheKey, value);
       }
     }
 

@@ -7,18 +7,19 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
 /**
- * The result of an HTTP fetch: b is its connection and a() the error text of a failed fetch.
+ * The result of an HTTP fetch: connection is its connection and error() the error text of a
+ * failed fetch.
  */
 public class a {
-    public final HttpURLConnection b;
+    public final HttpURLConnection connection;
 
     public a(HttpURLConnection connection) {
-        this.b = connection;
+        this.connection = connection;
     }
 
-    public String a() throws IOException {
-        StringBuilder text = new StringBuilder("Unable to fetch " + b.getURL() + ". Failed with " + b.getResponseCode());
-        InputStream errors = b.getErrorStream();
+    public String error() throws IOException {
+        StringBuilder text = new StringBuilder("Unable to fetch " + connection.getURL() + ". Failed with " + connection.getResponseCode());
+        InputStream errors = connection.getErrorStream();
         if (errors != null) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(errors, "UTF-8"));
             for (String line = reader.readLine(); line != null; line = reader.readLine()) {

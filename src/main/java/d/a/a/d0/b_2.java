@@ -8,7 +8,7 @@ import java.net.URL;
  * Fetches a URL over HTTP.
  */
 public class b_2 {
-    public a a(String url) throws IOException {
+    public a fetch(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("GET");
         connection.connect();

@@ -3,7 +3,8 @@ package d.a.a.d0;
 import java.io.File;
 
 /**
- * The network cache: b() is its folder and a() the file name of a URL's animation.
+ * The network cache: parentDir() is its folder and filenameForUrl() the file name of a URL's
+ * animation.
  */
 public class e_2 {
     public final d.a.a.c_2 folder;
@@ -12,15 +13,15 @@ public class e_2 {
         this.folder = folder;
     }
 
-    public File b() {
-        File dir = folder.a();
+    public File parentDir() {
+        File dir = folder.getCacheFolder();
         if (!dir.isDirectory()) {
             dir.mkdirs();
         }
         return dir;
     }
 
-    public static String a(String url, c_2 type, boolean temp) {
+    public static String filenameForUrl(String url, c_2 type, boolean temp) {
         return "animation_cache_" + url.replaceAll("\\W+", "") + (temp ? ".temp" + type.extension : type.extension);
     }
 }

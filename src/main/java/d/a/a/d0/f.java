@@ -13,24 +13,24 @@ import d.a.a.h;
 import d.a.a.s;
 
 /**
- * The network fetcher: a_4 is its cache and b its HTTP fetch.
+ * The network fetcher: networkCache is its cache and fetcher its HTTP fetch.
  */
 public class f {
-    public final e_2 a_4;
-    public final b_2 b;
+    public final e_2 networkCache;
+    public final b_2 fetcher;
 
     public f(e_2 cache, b_2 fetch) {
-        this.a_4 = cache;
-        this.b = fetch;
+        this.networkCache = cache;
+        this.fetcher = fetch;
     }
 
     /**
      * Writes the body to a temporary cache file and parses it; a success with a cache key gives
      * the file its cache name, so the next load is a cache hit.
      */
-    public s<g> a(String url, InputStream body, String contentType, String cacheKey) throws IOException {
+    public s<g> fromInputStream(String url, InputStream body, String contentType, String cacheKey) throws IOException {
         c_2 type = contentType != null && contentType.contains("zip") || url.split("\\?")[0].endsWith(".zip") ? c_2.ZIP : c_2.JSON;
-        File temp = new File(a_4.b(), e_2.a(url, type, true));
+        File temp = new File(networkCache.parentDir(), e_2.filenameForUrl(url, type, true));
         OutputStream out = new FileOutputStream(temp);
         try {
             byte[] buffer = new byte[8192];
@@ -42,10 +42,10 @@ public class f {
             body.close();
         }
         s<g> result = type == c_2.ZIP
-                ? h.f(new ZipInputStream(new FileInputStream(temp)), url)
-                : h.c(new FileInputStream(temp), url);
+                ? h.fromZipStream(new ZipInputStream(new FileInputStream(temp)), url)
+                : h.fromJsonInputStream(new FileInputStream(temp), url);
         if (cacheKey != null && result.a != null) {
-            temp.renameTo(new File(a_4.b(), e_2.a(url, type, false)));
+            temp.renameTo(new File(networkCache.parentDir(), e_2.filenameForUrl(url, type, false)));
         } else {
             temp.delete();
         }

@@ -3,16 +3,16 @@ package d.a.a.f0;
 import android.util.Log;
 
 /**
- * The loader's log: a for debug, c for warnings.
+ * The loader's log: debug and warning messages.
  */
 public class c_2 {
     public static final String TAG = "AnimationLoader";
 
-    public static void a(String message) {
+    public static void debug(String message) {
         Log.d(TAG, message);
     }
 
-    public static void c(String message, Throwable throwable) {
+    public static void warning(String message, Throwable throwable) {
         Log.w(TAG, message, throwable);
     }
 }
