@@ -28,9 +28,9 @@ public class AppUtils
         return String.valueOf(s).length() + offset;
     }
 
-    public static String concatThree(String s, String ad_counters, String s2)
+    public static String concatThree(String s, String s1, String s2)
     {
-        return s + ad_counters + s2;
+        return s + s1 + s2;
     }
 
     /**
@@ -41,16 +41,14 @@ public class AppUtils
     {
         sb.append(word);
         sb.append(s);
-        String str = sb.toString();
-        return str;
+        return sb.toString();
     }
 
     public static String appendPositionText(XmlPullParser parser, StringBuilder sb, String s)
     {
         sb.append(parser.getPositionDescription());
         sb.append(s);
-        String str = sb.toString();
-        return str;
+        return sb.toString();
     }
 
     /**
@@ -72,11 +70,11 @@ public class AppUtils
         return new StringBuilder().append(one).append(two).append(three);
     }
 
-    public static void setDrawableFromResource(ItemDetailsActivity itemDetailsActivity, int id, ImageView guide_thumbnail)
+    public static void setDrawableFromResource(ItemDetailsActivity itemDetailsActivity, int id, ImageView imageView)
     {
         // An id with no matching drawable makes the resources lookup throw
         // Resources.NotFoundException.
-        guide_thumbnail.setImageDrawable(itemDetailsActivity.getResources().getDrawable(id));
+        imageView.setImageDrawable(itemDetailsActivity.getResources().getDrawable(id));
     }
 
 
@@ -87,8 +85,7 @@ public class AppUtils
     public static RemoteException createLoggedRemoteException(String message, Throwable throwable)
     {
             d.d.b.a.a.w.a.K1(message, throwable);
-            RemoteException remoteException = new RemoteException();
-            return remoteException;
+            return new RemoteException();
     }
 
     public static d.d.b.a.c.a readAdService(Parcel parcel)
@@ -99,15 +96,15 @@ public class AppUtils
         return adService;
     }
 
-    public static String concatWithInt(int length, String s, int uid)
+    public static String concatWithInt(int length, String s, int value)
     {
         // The int is appended as decimal text, and the length only sets the initial capacity.
-        return new StringBuilder(length).append(s).append(uid).toString();
+        return new StringBuilder(length).append(s).append(value).toString();
     }
 
-    public static String concatWithInts(int length, String s, int tuningParams, String s1, int decayDelay)
+    public static String concatWithInts(int length, String s, int first, String s1, int second)
     {
-        return new StringBuilder(length).append(s).append(tuningParams).append(s1).append(decayDelay).toString();
+        return new StringBuilder(length).append(s).append(first).append(s1).append(second).toString();
     }
 
     public static String concatWithCapacity(int capacity, String s1, String s)
