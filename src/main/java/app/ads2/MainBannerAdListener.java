@@ -3,7 +3,6 @@ package app.ads2;
 import android.widget.RelativeLayout;
 
 import com.example.faug_guide_new.MainActivity;
-import com.example.faug_guide_new.SplashActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -40,7 +39,6 @@ public class MainBannerAdListener implements AdListener {
         // sent.
         d.d.b.a.a.h adView = new d.d.b.a.a.h(activity);
         adView.setAdSize(d.d.b.a.a.f.f);
-        int launchCount = SplashActivity.launchCount;
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         RelativeLayout adContainer = activity.findViewById(R.id.banner_container);
         adContainer.addView(adView);

@@ -23,7 +23,6 @@ public class MainLoadingHideRunnable implements Runnable {
     @Override
     public void run()
     {
-        int launchCount = SplashActivity.launchCount;
         if (SplashActivity.adNetwork.equals("facebook"))
         {
             // Showing an ad resets both launchCount and loadCount to 1. This path does not open

@@ -23,7 +23,6 @@ public class NavigateRunnable implements Runnable {
     @Override
     public void run()
     {
-        int launchCount = SplashActivity.launchCount;
         if (SplashActivity.adNetwork.equals("facebook"))
         {
             // When an ad is shown, the counter is reset to 1, and MainActivity is started before

@@ -2,7 +2,6 @@ package app.ads.weapons;
 
 import android.widget.RelativeLayout;
 
-import com.example.faug_guide_new.SplashActivity;
 import com.example.faug_guide_new.weapons.WeaponDetailActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -36,7 +35,6 @@ public class BannerAdListener implements AdListener {
             // Load a fallback banner into the banner container instead
             h adView = new h(activity);
             adView.setAdSize(f.f);
-            int nbr = SplashActivity.launchCount;
             adView.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
             RelativeLayout container = activity.findViewById(R.id.banner_container);
             container.addView(adView);

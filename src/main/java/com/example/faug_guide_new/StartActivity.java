@@ -51,7 +51,7 @@ public class StartActivity extends AppCompatActivity {
         adPolicy = new ConnectionChecker(this);
         interstitialAdManager = new NativeAdManager(this);
 
-        startImage = (ImageView) findViewById(R.id.iv_start);
+        startImage = findViewById(R.id.iv_start);
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
         startImage.startAnimation(animation);
 
@@ -64,7 +64,7 @@ public class StartActivity extends AppCompatActivity {
         // With no connection, no banner or native ad is requested and the container keeps its
         // layout state.
         if (adPolicy.checkConnection()) {
-            RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
+            RelativeLayout bannerContainer = findViewById(R.id.banner_container);
             adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             BannerAdListener adListener = new BannerAdListener(this, bannerContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());

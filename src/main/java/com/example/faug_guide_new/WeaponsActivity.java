@@ -65,16 +65,16 @@ public class WeaponsActivity extends AppCompatActivity implements View.OnClickLi
         interstitialAdManager = new NativeAdManager(this);
 
         //Initilize Image view
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         //Initialize weapon cards
-        arCard = (CardView) findViewById(R.id.ar);
-        sniperCard = (CardView) findViewById(R.id.snipers);
-        dmrCard = (CardView) findViewById(R.id.dmrs);
-        shotgunCard = (CardView) findViewById(R.id.shotgun);
-        lmgCard = (CardView) findViewById(R.id.lmg);
-        smgCard = (CardView) findViewById(R.id.smg);
-        pistolsCard = (CardView) findViewById(R.id.pistols);
-        melleCard = (CardView) findViewById(R.id.melle);
+        arCard = findViewById(R.id.ar);
+        sniperCard = findViewById(R.id.snipers);
+        dmrCard = findViewById(R.id.dmrs);
+        shotgunCard = findViewById(R.id.shotgun);
+        lmgCard = findViewById(R.id.lmg);
+        smgCard = findViewById(R.id.smg);
+        pistolsCard = findViewById(R.id.pistols);
+        melleCard = findViewById(R.id.melle);
 
 
 
@@ -91,7 +91,7 @@ public class WeaponsActivity extends AppCompatActivity implements View.OnClickLi
         // Ads are requested only when a connection is reported; offline, the banner container is
         // left unfilled.
         if (adPolicy.checkConnection()) {
-            RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
+            RelativeLayout bannerContainer = findViewById(R.id.banner_container);
             adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             BannerListener adListener = new BannerListener(this, bannerContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());

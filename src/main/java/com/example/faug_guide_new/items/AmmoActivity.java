@@ -54,12 +54,12 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
         // The result is discarded here. The later calls in this class check the connection again.
         adPolicy.checkConnection();
 
-        ammo9mmCard = (CardView)findViewById(R.id.ammo_9mm);
-        ammo55mmCard = (CardView)findViewById(R.id.ammo_5_5mm);
-        ammo762Card = (CardView)findViewById(R.id.ammo7_62);
-        ammoMagnumCard = (CardView)findViewById(R.id.ammo_300magnum);
+        ammo9mmCard = findViewById(R.id.ammo_9mm);
+        ammo55mmCard = findViewById(R.id.ammo_5_5mm);
+        ammo762Card = findViewById(R.id.ammo7_62);
+        ammoMagnumCard = findViewById(R.id.ammo_300magnum);
 
-        backButton = (ImageView)findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
         ammo9mmCard.setOnClickListener(this);
         ammo55mmCard.setOnClickListener(this);
@@ -73,7 +73,7 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
         //AdPolicy will work only if there is connection
         if(adPolicy.checkConnection()) {
 
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+            RelativeLayout adContainer = findViewById(R.id.banner_container);
             // The banner is created and loaded only in this branch, so offline starts leave
             // banner_container as laid out.
             adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);

@@ -32,7 +32,7 @@ public class AttachmentsActivity extends AppCompatActivity {
         // The result here is discarded. The banner below depends on a second check.
         adPolicy.checkConnection();
 
-        backButton = (ImageView)findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class AttachmentsActivity extends AppCompatActivity {
         // state.
         if (adPolicy.checkConnection()) {
 
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+            RelativeLayout adContainer = findViewById(R.id.banner_container);
             // Class names are fully qualified because AdView and AdSize are not imported in this
             // file.
             adView = new com.facebook.ads.AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);

@@ -46,21 +46,21 @@ public class ItemDetailsActivity extends AppCompatActivity {
         itemName = itemDescIntent.getStringExtra("name");
 
         //Ui Component initialization
-        backButton = (ImageView)findViewById(R.id.iv_back);
-        thumbImage = (ImageView)findViewById(R.id.item_thumb);
-        nameView = (TextView)findViewById(R.id.item_name);
-        descText= (TextView)findViewById(R.id.shot_desc_text);
-        typeText = (TextView)findViewById(R.id.type_text);
-        capacityText = (TextView)findViewById(R.id.capicity_text);
-        castTimeText = (TextView)findViewById(R.id.cast_time_text);
-        readyDelayText = (TextView)findViewById(R.id.ready_delay_text);
-        pickupDelayText = (TextView)findViewById(R.id.pickup_delay_text);
+        backButton = findViewById(R.id.iv_back);
+        thumbImage = findViewById(R.id.item_thumb);
+        nameView = findViewById(R.id.item_name);
+        descText= findViewById(R.id.shot_desc_text);
+        typeText = findViewById(R.id.type_text);
+        capacityText = findViewById(R.id.capicity_text);
+        castTimeText = findViewById(R.id.cast_time_text);
+        readyDelayText = findViewById(R.id.ready_delay_text);
+        pickupDelayText = findViewById(R.id.pickup_delay_text);
 
         //AdPolicy will work only if there is connection
 
         if(adPolicy.checkConnection()) {
 
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+            RelativeLayout adContainer = findViewById(R.id.banner_container);
             adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
             ItemDetailsBannerListener  listener = new ItemDetailsBannerListener(ItemDetailsActivity.this, adContainer, adView);

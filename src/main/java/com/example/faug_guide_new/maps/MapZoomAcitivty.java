@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
@@ -48,13 +46,13 @@ public class MapZoomAcitivty extends AppCompatActivity {
     backButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ((ComponentActivity) MapZoomAcitivty.this).getOnBackPressedDispatcher().onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
       }
     });
 
     // banner method
     if (connectionChecker.checkConnection()) {
-      RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+      RelativeLayout adContainer = findViewById(R.id.banner_container);
       adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
       // Request an ad
       adView.loadAd(adView.buildLoadAdConfig().withAdListener(new MapZoomBannerListener(this, adContainer,adView)).build());

@@ -26,7 +26,7 @@ public class SMGLaunchTask implements Runnable {
     public void run() {
         // Saved so the non-ad branch can store it plus one; with launchCount at 1 it becomes 2,
         // then 3.
-        int oldx = SplashActivity.launchCount;
+        int launchCount = SplashActivity.launchCount;
         // every third launch tries to show an interstitial and resets the counter
         if (3 == SplashActivity.launchCount) {
 
@@ -148,7 +148,7 @@ public class SMGLaunchTask implements Runnable {
             }
         } else {
             // Below 3 the count only grows; it reaches 3 after two launches that showed no ad.
-            SplashActivity.launchCount = oldx + 1;
+            SplashActivity.launchCount = launchCount + 1;
             this.activity.loadingHelper.dismiss();
             int i =this. weaponIndex;
             if (i == 1) {

@@ -67,11 +67,11 @@ public class SniperAcitvity extends AppCompatActivity implements View.OnClickLis
 
 
         // Casting Views
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        awmCard = (CardView) findViewById(R.id.awm);
-        kar98Card = (CardView) findViewById(R.id.kar98);
-        m24Card = (CardView) findViewById(R.id.m24);
-        vssCard = (CardView) findViewById(R.id.vss);
+        backButton = findViewById(R.id.iv_back);
+        awmCard = findViewById(R.id.awm);
+        kar98Card = findViewById(R.id.kar98);
+        m24Card = findViewById(R.id.m24);
+        vssCard = findViewById(R.id.vss);
 
         // Setup Click Listener
         backButton.setOnClickListener(this);

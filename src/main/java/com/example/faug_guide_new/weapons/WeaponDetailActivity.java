@@ -81,7 +81,7 @@ public NativeAdManager myNativeAdManager;
         // container stays as the layout defines it and no native ad is loaded.
         if (adInternetConnection.checkConnection()) {
 
-            RelativeLayout banner_container = (RelativeLayout) findViewById(R.id.banner_container);
+            RelativeLayout banner_container = findViewById(R.id.banner_container);
             // The placement id string is passed unchanged to the Audience Network AdView, and the
             // ad size is the 50dp-high banner.
             adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
