@@ -25,7 +25,7 @@ import app.dialog.LoadingDialog;
 public class ItemsActivity extends AppCompatActivity implements View.OnClickListener {
     public AdView adView;
     public static final int DEFAULT_ITEM_INDEX = 0;
-    public NativeAdManager bannerHelper;
+    public NativeAdManager nativeAdManager;
     public LoadingDialog loadingDialog;
     public ConnectionChecker networkChecker;
     public ImageView backButton;
@@ -58,7 +58,7 @@ public class ItemsActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items);
         loadingDialog = new LoadingDialog(this);
-        bannerHelper = new NativeAdManager(this);
+        nativeAdManager = new NativeAdManager(this);
         networkChecker = new ConnectionChecker(this);
         // The result is ignored here; the same check is repeated below to decide whether ads load.
         networkChecker.checkConnection();
@@ -78,7 +78,7 @@ public class ItemsActivity extends AppCompatActivity implements View.OnClickList
             adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             ItemsBannerAdListener adListener = new ItemsBannerAdListener(this, container, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
-            bannerHelper.loadFacebookNativeAd();
+            nativeAdManager.loadFacebookNativeAd();
         }
     }
 

@@ -25,7 +25,7 @@ import app.dialog.LoadingDialog;
 public class MapsActivity extends AppCompatActivity implements View.OnClickListener {
     public AdView adView;
     public static final int DEFAULT_MAP_INDEX = 0;
-    public NativeAdManager bannerHelper;
+    public NativeAdManager nativeAdManager;
     public LoadingDialog loadingDialog;
     public ConnectionChecker networkChecker;
     public ImageView backButton;
@@ -40,7 +40,7 @@ public class MapsActivity extends AppCompatActivity implements View.OnClickListe
         loadingDialog = new LoadingDialog(this);
         networkChecker = new ConnectionChecker(this);
 
-        bannerHelper = new NativeAdManager(this);
+        nativeAdManager = new NativeAdManager(this);
         networkChecker.checkConnection();
 
         erangelCard = findViewById(R.id.erangel);
@@ -65,7 +65,7 @@ public class MapsActivity extends AppCompatActivity implements View.OnClickListe
             adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             MapsBannerAdListener adListener = new MapsBannerAdListener(this, container, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
-            bannerHelper.loadFacebookNativeAd();
+            nativeAdManager.loadFacebookNativeAd();
         }
     }
 

@@ -28,8 +28,8 @@ public class StartActivity extends AppCompatActivity {
     public com.facebook.ads.AdView adView;
     public ImageView startImage;
     public LoadingDialog progressHelper;
-    public NativeAdManager interstitialAdManager;
-    public ConnectionChecker adPolicy;
+    public NativeAdManager nativeAdManager;
+    public ConnectionChecker connectionChecker;
 
     /**
      * Static so the click listener can call it with the activity; the dialog stays up for the 1000
@@ -48,8 +48,8 @@ public class StartActivity extends AppCompatActivity {
         // this activity.
         AudienceNetworkAds.initialize(this);
         progressHelper = new LoadingDialog(this);
-        adPolicy = new ConnectionChecker(this);
-        interstitialAdManager = new NativeAdManager(this);
+        connectionChecker = new ConnectionChecker(this);
+        nativeAdManager = new NativeAdManager(this);
 
         startImage = findViewById(R.id.iv_start);
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
@@ -63,12 +63,12 @@ public class StartActivity extends AppCompatActivity {
         });
         // With no connection, no banner or native ad is requested and the container keeps its
         // layout state.
-        if (adPolicy.checkConnection()) {
+        if (connectionChecker.checkConnection()) {
             RelativeLayout bannerContainer = findViewById(R.id.banner_container);
             adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             BannerAdListener adListener = new BannerAdListener(this, bannerContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
-            interstitialAdManager.loadFacebookNativeAd();
+            nativeAdManager.loadFacebookNativeAd();
         }
     }
 

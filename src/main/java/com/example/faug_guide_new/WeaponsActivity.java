@@ -40,8 +40,8 @@ public class WeaponsActivity extends AppCompatActivity implements View.OnClickLi
     static final int MELLE = 8;
 
     public LoadingDialog progressHelper;
-    public ConnectionChecker adPolicy;
-    public NativeAdManager interstitialAdManager;
+    public ConnectionChecker connectionChecker;
+    public NativeAdManager nativeAdManager;
 
     public ImageView backButton;
     public CardView arCard;
@@ -60,9 +60,9 @@ public class WeaponsActivity extends AppCompatActivity implements View.OnClickLi
         //Initialize loading view
         progressHelper = new LoadingDialog(this);
         //Initialize connection checker
-        adPolicy = new ConnectionChecker(this);
+        connectionChecker = new ConnectionChecker(this);
         //Initialize native manager
-        interstitialAdManager = new NativeAdManager(this);
+        nativeAdManager = new NativeAdManager(this);
 
         //Initilize Image view
         backButton = findViewById(R.id.iv_back);
@@ -90,12 +90,12 @@ public class WeaponsActivity extends AppCompatActivity implements View.OnClickLi
         melleCard.setOnClickListener(this);
         // Ads are requested only when a connection is reported; offline, the banner container is
         // left unfilled.
-        if (adPolicy.checkConnection()) {
+        if (connectionChecker.checkConnection()) {
             RelativeLayout bannerContainer = findViewById(R.id.banner_container);
             adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             BannerListener adListener = new BannerListener(this, bannerContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
-            interstitialAdManager.loadFacebookNativeAd();
+            nativeAdManager.loadFacebookNativeAd();
         }
 
     }
@@ -112,42 +112,42 @@ public class WeaponsActivity extends AppCompatActivity implements View.OnClickLi
                 onBackPressed();
                 break;
             case R.id.ar:
-                if (adPolicy.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
                     launchWeapon(AR);
                 }
                 break;
             case R.id.snipers:
-                if (adPolicy.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
                     launchWeapon(SNIPERS);
                 }
                 break;
             case R.id.shotgun:
-                if (adPolicy.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
                     launchWeapon(SHOTGUN_WEAPONS);
                 }
                 break;
             case R.id.lmg:
-                if (adPolicy.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
                     launchWeapon(LMG);
                 }
                 break;
             case R.id.smg:
-                if (adPolicy.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
                     launchWeapon(SMG);
                 }
                 break;
             case R.id.pistols:
-                if (adPolicy.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
                     launchWeapon(PISTOLS);
                 }
                 break;
             case R.id.melle:
-                if (adPolicy.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
                     launchWeapon(MELLE);
                 }
                 break;
             case R.id.dmrs:
-                if (adPolicy.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
                     launchWeapon(DMRS);
                 }
                 break;

@@ -31,10 +31,10 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
     public ImageView backButton ;
     public String ammoName;
 
-    public ConnectionChecker adPolicy;
-    public LoadingDialog interstitialAds;
+    public ConnectionChecker connectionChecker;
+    public LoadingDialog loadingDialog;
 
-    public NativeAdManager bannerAds;
+    public NativeAdManager nativeAdManager;
 
 
     @Override
@@ -45,14 +45,14 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
 
         /*************** INITIALIZING INSTANCE OF DIFFERENT CLASSES************/
 
-        interstitialAds = new LoadingDialog(AmmoActivity.this);
-        bannerAds = new NativeAdManager(AmmoActivity.this);
+        loadingDialog = new LoadingDialog(AmmoActivity.this);
+        nativeAdManager = new NativeAdManager(AmmoActivity.this);
         /***************************  Initialization ENDS **********************/
 
         //For Ad Policy
-        adPolicy = new ConnectionChecker(AmmoActivity.this);
+        connectionChecker = new ConnectionChecker(AmmoActivity.this);
         // The result is discarded here. The later calls in this class check the connection again.
-        adPolicy.checkConnection();
+        connectionChecker.checkConnection();
 
         ammo9mmCard = findViewById(R.id.ammo_9mm);
         ammo55mmCard = findViewById(R.id.ammo_5_5mm);
@@ -71,7 +71,7 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
 
 
         //AdPolicy will work only if there is connection
-        if(adPolicy.checkConnection()) {
+        if(connectionChecker.checkConnection()) {
 
             RelativeLayout adContainer = findViewById(R.id.banner_container);
             // The banner is created and loaded only in this branch, so offline starts leave
@@ -84,7 +84,7 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build());
 
             //loading native ad
-            bannerAds.loadFacebookNativeAd();
+            nativeAdManager.loadFacebookNativeAd();
 
         }
     }
@@ -104,7 +104,7 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.ammo_9mm:
               //Connection Check
 
-                if (adPolicy.checkConnection())
+                if (connectionChecker.checkConnection())
                     openItemDetails(1);
 
                 break;
@@ -112,7 +112,7 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.ammo_5_5mm:
                 //Connection Check
 
-                if (adPolicy.checkConnection())
+                if (connectionChecker.checkConnection())
                     openItemDetails(2);
 
                 break;
@@ -121,7 +121,7 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.ammo7_62:
                 //Connection Check
 
-                if (adPolicy.checkConnection())
+                if (connectionChecker.checkConnection())
                     openItemDetails(3);
 
                 break;
@@ -129,7 +129,7 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.ammo_300magnum:
                 //Connection Check
 
-                if(adPolicy.checkConnection())
+                if(connectionChecker.checkConnection())
                     openItemDetails(6);
 
                 break;
@@ -144,7 +144,7 @@ public class AmmoActivity extends AppCompatActivity implements View.OnClickListe
 
         // The dialog is shown before the delayed task is posted, because every path in
         // AmmoLaunchTask except the unknown-network one calls dismiss first.
-        interstitialAds.show();
+        loadingDialog.show();
 
         final Intent itemIntent = new Intent(AmmoActivity.this, ItemDetailsActivity.class);
 

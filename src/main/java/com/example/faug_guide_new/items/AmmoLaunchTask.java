@@ -39,7 +39,7 @@ public class AmmoLaunchTask implements Runnable{
 
                 if (InterstitialAds.interstitialAd.isAdLoaded()) {
 
-                    activity.interstitialAds.dismiss();
+                    activity.loadingDialog.dismiss();
                     //Reset the launch counter to 1(one)
                     SplashActivity.launchCount = 1;
 
@@ -83,7 +83,7 @@ public class AmmoLaunchTask implements Runnable{
 
                     // No ad is available, so the dialog is dismissed and the counter is left at 3.
                     // The next launch tries again. The intent only starts at the end of run().
-                    activity.interstitialAds.dismiss();
+                    activity.loadingDialog.dismiss();
 
                     if (itemIndex == 1) {
 
@@ -120,7 +120,7 @@ public class AmmoLaunchTask implements Runnable{
                 if(SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()){
 
 
-                    activity.interstitialAds.dismiss();
+                    activity.loadingDialog.dismiss();
                     //Reset the launch counter to 1(one)
                     SplashActivity.launchCount = 1;
 
@@ -162,7 +162,7 @@ public class AmmoLaunchTask implements Runnable{
 
                 }else {
 
-                    activity.interstitialAds.dismiss();
+                    activity.loadingDialog.dismiss();
 
                     if (itemIndex == 1) {
 
@@ -203,7 +203,7 @@ public class AmmoLaunchTask implements Runnable{
             //Count this launch
             SplashActivity.launchCount++;
 
-            activity.interstitialAds.dismiss();
+            activity.loadingDialog.dismiss();
 
             if (itemIndex == 1) {
 

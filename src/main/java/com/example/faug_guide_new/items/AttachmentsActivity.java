@@ -20,7 +20,7 @@ public class AttachmentsActivity extends AppCompatActivity {
 
     public ImageView backButton ;
 
-    public ConnectionChecker adPolicy;
+    public ConnectionChecker connectionChecker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,9 +28,9 @@ public class AttachmentsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attachments);
 
-        adPolicy = new ConnectionChecker(AttachmentsActivity.this);
+        connectionChecker = new ConnectionChecker(AttachmentsActivity.this);
         // The result here is discarded. The banner below depends on a second check.
-        adPolicy.checkConnection();
+        connectionChecker.checkConnection();
 
         backButton = findViewById(R.id.iv_back);
 
@@ -43,7 +43,7 @@ public class AttachmentsActivity extends AppCompatActivity {
 
         // The banner is requested only when online. Otherwise the container keeps its layout
         // state.
-        if (adPolicy.checkConnection()) {
+        if (connectionChecker.checkConnection()) {
 
             RelativeLayout adContainer = findViewById(R.id.banner_container);
             // Class names are fully qualified because AdView and AdSize are not imported in this

@@ -28,7 +28,7 @@ public class ItemDetailsActivity extends AppCompatActivity {
     public ImageView backButton ;
     public TextView typeText,capacityText,nameView,descText,castTimeText,readyDelayText, pickupDelayText;
 
-    public ConnectionChecker adPolicy;
+    public ConnectionChecker connectionChecker;
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
@@ -36,7 +36,7 @@ public class ItemDetailsActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_item_details);
 
-        adPolicy = new ConnectionChecker(ItemDetailsActivity.this);
+        connectionChecker = new ConnectionChecker(ItemDetailsActivity.this);
 
 
         Intent itemDescIntent = getIntent();
@@ -58,7 +58,7 @@ public class ItemDetailsActivity extends AppCompatActivity {
 
         //AdPolicy will work only if there is connection
 
-        if(adPolicy.checkConnection()) {
+        if(connectionChecker.checkConnection()) {
 
             RelativeLayout adContainer = findViewById(R.id.banner_container);
             adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);

@@ -41,8 +41,8 @@ public class ARListActivity extends AppCompatActivity implements View.OnClickLis
   public CardView g36cCard;
   public Intent weaponIntent;
   public String selectedWeapon;
-  public LoadingDialog interstitialLoader;
-  public NativeAdManager adHelper;
+  public LoadingDialog loadingDialog;
+  public NativeAdManager nativeAdManager;
 
   /**
    * All cards and the back button share this listener and are told apart by view id.
@@ -118,9 +118,9 @@ public class ARListActivity extends AppCompatActivity implements View.OnClickLis
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_a_r_list);
-    this.interstitialLoader = new LoadingDialog(this);
+    this.loadingDialog = new LoadingDialog(this);
     this.connectivityHelper = new ConnectionChecker(this);
-    this.adHelper = new NativeAdManager(this);
+    this.nativeAdManager = new NativeAdManager(this);
     this.backButton = findViewById(R.id.iv_back);
     this.akmCard = findViewById(R.id.akm);
     this.aug_a3Card = findViewById(R.id.auga3);
@@ -150,7 +150,7 @@ public class ARListActivity extends AppCompatActivity implements View.OnClickLis
       adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
       adView.loadAd(adView.buildLoadAdConfig().withAdListener(new ARListBannerListener(this, adContainer, adView)).build());
 
-      this.adHelper.loadFacebookNativeAd();
+      this.nativeAdManager.loadFacebookNativeAd();
     }
   }
 
@@ -160,7 +160,7 @@ public class ARListActivity extends AppCompatActivity implements View.OnClickLis
    * another second.
    */
   public final void launchWeapon(int drawerIndex) {
-    this.interstitialLoader.show();
+    this.loadingDialog.show();
     new Handler().postDelayed(new LaunchDelayTask(this, drawerIndex), 1000);
   }
 

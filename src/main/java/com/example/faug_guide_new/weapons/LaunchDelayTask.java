@@ -32,7 +32,7 @@ public class LaunchDelayTask implements Runnable {
             // it takes the AdMob branch's no-ad path and leaves the count at 3.
             if (SplashActivity.adNetwork.equals("facebook")) {
                 if (InterstitialAds.interstitialAd.isAdLoaded()) {
-                    listActivity.interstitialLoader.dismiss();
+                    listActivity.loadingDialog.dismiss();
                     // The count resets only when an ad is actually shown, so a missed ad is
                     // retried on the next launch.
                     SplashActivity.launchCount = 1;
@@ -94,7 +94,7 @@ public class LaunchDelayTask implements Runnable {
                 } else {
                     // No ad is available, so the weapon opens without one and the count stays at
                     // 3, trying again next time.
-                    listActivity.interstitialLoader.dismiss();
+                    listActivity.loadingDialog.dismiss();
 
                     switch (weaponIndex) {
                         case 1:
@@ -146,7 +146,7 @@ public class LaunchDelayTask implements Runnable {
                 // Same flow as the facebook branch, using the AdMob interstitial's ready state
                 // instead.
                 if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.admobInterstitial.isLoaded()) {
-                    listActivity.interstitialLoader.dismiss();
+                    listActivity.loadingDialog.dismiss();
                     SplashActivity.launchCount = 1;
 
                     switch (weaponIndex) {
@@ -201,7 +201,7 @@ public class LaunchDelayTask implements Runnable {
                     // launchWeapon and shows the dialog again.
                     new Handler().postDelayed(new AdmobRetryTask(this), 1000);
                 } else {
-                    listActivity.interstitialLoader.dismiss();
+                    listActivity.loadingDialog.dismiss();
 
                     switch (weaponIndex) {
                         case 1:
@@ -253,7 +253,7 @@ public class LaunchDelayTask implements Runnable {
         } else {
             // Below or above 3: count this launch and open the weapon straight away with no ad.
             SplashActivity.launchCount = launchCount + 1;
-            listActivity.interstitialLoader.dismiss();
+            listActivity.loadingDialog.dismiss();
 
             switch (weaponIndex) {
                 case 1:

@@ -26,22 +26,22 @@ import app.ads.weapons.SMGBannerListener;
 public class SMGActivity  extends AppCompatActivity implements View.OnClickListener {
     public AdView adView;
 
-    public NativeAdManager adBannerManager;
+    public NativeAdManager nativeAdManager;
     public CardView microuziCard,vectorCard,umpCard,tommyCard;
     public ImageView backButton;
     public String selectedWeaponName;
     public LoadingDialog loadingHelper;
-    public ConnectionChecker accessChecker;
+    public ConnectionChecker connectionChecker;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_s_m_g);
         loadingHelper = new LoadingDialog(this);
-        accessChecker =new ConnectionChecker(this);
-        adBannerManager = new NativeAdManager(this);
+        connectionChecker =new ConnectionChecker(this);
+        nativeAdManager = new NativeAdManager(this);
         // The result is ignored here; the same check is repeated below to decide whether any ads
         // are requested.
-        accessChecker.checkConnection();
+        connectionChecker.checkConnection();
         backButton = findViewById(R.id.iv_back);
         microuziCard = findViewById(R.id.microuzi);
         vectorCard = findViewById(R.id.vector);
@@ -55,7 +55,7 @@ public class SMGActivity  extends AppCompatActivity implements View.OnClickListe
         // banner add
 
 
-        if (accessChecker.checkConnection()) {
+        if (connectionChecker.checkConnection()) {
 
             RelativeLayout adContainer = findViewById(R.id.banner_container);
             // The banner and the native ad are requested only when the connection check passes, so
@@ -68,7 +68,7 @@ public class SMGActivity  extends AppCompatActivity implements View.OnClickListe
             // Request an ad
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
 
-            adBannerManager.loadFacebookNativeAd();
+            nativeAdManager.loadFacebookNativeAd();
         }
 
     }
@@ -81,25 +81,25 @@ public class SMGActivity  extends AppCompatActivity implements View.OnClickListe
         switch (view.getId()) {
             case R.id.microuzi:
                 // With no connection the tap is dropped, and no loading dialog or launch follows.
-                if (!accessChecker.checkConnection()) {
+                if (!connectionChecker.checkConnection()) {
                     return;
                 }
                 weaponIndex = 4;
                 break;
             case R.id.tommy:
-                if (!accessChecker.checkConnection()) {
+                if (!connectionChecker.checkConnection()) {
                     return;
                 }
                 weaponIndex = 1;
                 break;
             case R.id.vector:
-                if (!accessChecker.checkConnection()) {
+                if (!connectionChecker.checkConnection()) {
                     return;
                 }
                 weaponIndex = 2;
                 break;
             case R.id.ump:
-                if (!accessChecker.checkConnection()) {
+                if (!connectionChecker.checkConnection()) {
                     return;
                 }
                 weaponIndex = 3;

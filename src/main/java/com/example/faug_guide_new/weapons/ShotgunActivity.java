@@ -25,8 +25,8 @@ import app.ads.weapons.ShotgunBannerListener;
  */
 public class ShotgunActivity extends AppCompatActivity implements View.OnClickListener {
     public AdView adView;
-    public ConnectionChecker accessChecker;
-    public NativeAdManager adBannerManager;
+    public ConnectionChecker connectionChecker;
+    public NativeAdManager nativeAdManager;
     public CardView sawedoffCard,s686Card,s12kCard,s1897Card;
     public ImageView backButton;
     public String selectedWeaponName;
@@ -36,11 +36,11 @@ public class ShotgunActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shotgun);
         loadingHelper = new LoadingDialog(this);
-        accessChecker =new ConnectionChecker(this);
-        adBannerManager = new NativeAdManager(this);
+        connectionChecker =new ConnectionChecker(this);
+        nativeAdManager = new NativeAdManager(this);
         // The result is ignored here; the same check is repeated below to decide whether any ads
         // are requested.
-        accessChecker.checkConnection();
+        connectionChecker.checkConnection();
         backButton = findViewById(R.id.iv_back);
         sawedoffCard = findViewById(R.id.sawedoff);
         s12kCard = findViewById(R.id.s12k);
@@ -54,7 +54,7 @@ public class ShotgunActivity extends AppCompatActivity implements View.OnClickLi
         // banner add
 
 
-        if (accessChecker.checkConnection()) {
+        if (connectionChecker.checkConnection()) {
 
             RelativeLayout adContainer = findViewById(R.id.banner_container);
             // The banner and the native ad are requested only when the connection check passes, so
@@ -67,7 +67,7 @@ public class ShotgunActivity extends AppCompatActivity implements View.OnClickLi
             // Request an ad
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
 
-            adBannerManager.loadFacebookNativeAd();
+            nativeAdManager.loadFacebookNativeAd();
 
         }
     }
@@ -81,25 +81,25 @@ public class ShotgunActivity extends AppCompatActivity implements View.OnClickLi
         switch (view.getId()) {
             case R.id.s12k:
                 // With no connection the tap is dropped, and no loading dialog or launch follows.
-                if (!accessChecker.checkConnection()) {
+                if (!connectionChecker.checkConnection()) {
                     return;
                 }
                 weaponIndex = 2;
                 break;
             case R.id.s686:
-                if (!accessChecker.checkConnection()) {
+                if (!connectionChecker.checkConnection()) {
                     return;
                 }
                 weaponIndex = 4;
                 break;
             case R.id.s1897:
-                if (!accessChecker.checkConnection()) {
+                if (!connectionChecker.checkConnection()) {
                     return;
                 }
                 weaponIndex = 3;
                 break;
             case R.id.sawedoff:
-                if (!accessChecker.checkConnection()) {
+                if (!connectionChecker.checkConnection()) {
                     return;
                 }
                 weaponIndex = 1;

@@ -27,8 +27,8 @@ import app.ads.weapons.SniperBannerListener;
 public class SniperAcitvity extends AppCompatActivity implements View.OnClickListener {
     public AdView adView;
     public static final int DEFAULT_INDEX = 0;
-    public NativeAdManager adTracker;
-    public ConnectionChecker adController;
+    public NativeAdManager nativeAdManager;
+    public ConnectionChecker connectionChecker;
 
     //Views
     public CardView awmCard;
@@ -60,10 +60,10 @@ public class SniperAcitvity extends AppCompatActivity implements View.OnClickLis
         // Must exist before the listeners are attached, because launchWeapon shows it on the first
         // click.
         loadingDialog = new LoadingDialog(this);
-        adController = new ConnectionChecker(this);
-        adTracker = new NativeAdManager(this);
+        connectionChecker = new ConnectionChecker(this);
+        nativeAdManager = new NativeAdManager(this);
 
-        adController.checkConnection();
+        connectionChecker.checkConnection();
 
 
         // Casting Views
@@ -82,7 +82,7 @@ public class SniperAcitvity extends AppCompatActivity implements View.OnClickLis
 
         // Ads load only when online. Offline, the screen still works without a banner or native
         // ad.
-        if (adController.checkConnection()) {
+        if (connectionChecker.checkConnection()) {
 
             // Load Banner Ads
             RelativeLayout adLayout = findViewById(R.id.banner_container);
@@ -92,7 +92,7 @@ public class SniperAcitvity extends AppCompatActivity implements View.OnClickLis
 
 
             // Load Native Ads
-            adTracker.loadFacebookNativeAd();
+            nativeAdManager.loadFacebookNativeAd();
 
         }
     }
@@ -104,7 +104,7 @@ public class SniperAcitvity extends AppCompatActivity implements View.OnClickLis
         // nothing while checkConnection() is false.
         switch (view.getId()) {
             case R.id.awm:
-                if (adController.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
 
                     launchWeapon(1);
                 }
@@ -112,21 +112,21 @@ public class SniperAcitvity extends AppCompatActivity implements View.OnClickLis
 
 
             case R.id.kar98:
-                if (adController.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
                     launchWeapon(4);
                 }
                 break;
 
 
             case R.id.m24:
-                if (adController.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
                     launchWeapon(2);
                 }
                 break;
 
 
             case R.id.vss:
-                if (adController.checkConnection()) {
+                if (connectionChecker.checkConnection()) {
                     launchWeapon(3);
                 }
                 break;

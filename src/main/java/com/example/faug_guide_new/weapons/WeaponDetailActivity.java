@@ -45,8 +45,8 @@ public ImageView attachedScope;
 public ImageView attachedMagazine;
 public ImageView attachedCompensator;
 public ImageView mediumImage;
-public ImageView adBanner;
-public ConnectionChecker adInternetConnection;
+public ImageView bannerImage;
+public ConnectionChecker connectionChecker;
 public TextView bodyHsd;
 public TextView headHsd;
 public TextView chestHsd;
@@ -68,9 +68,9 @@ public NativeAdManager myNativeAdManager;
         // showWeaponDetails runs, because the branches there test this field, not the method's
         // parameter.
         weapon_name = getIntent().getStringExtra("name");
-        adInternetConnection = new ConnectionChecker(this);
+        connectionChecker = new ConnectionChecker(this);
         myNativeAdManager = new NativeAdManager(this);
-        adInternetConnection.checkConnection();
+        connectionChecker.checkConnection();
         // Details are filled in before any ad work, so the stats appear even when there is no
         // connection or the ad fails.
         showWeaponDetails(weapon_name);
@@ -79,7 +79,7 @@ public NativeAdManager myNativeAdManager;
 
         // Ads are requested only when this check returns true. With no connection the banner
         // container stays as the layout defines it and no native ad is loaded.
-        if (adInternetConnection.checkConnection()) {
+        if (connectionChecker.checkConnection()) {
 
             RelativeLayout banner_container = findViewById(R.id.banner_container);
             // The placement id string is passed unchanged to the Audience Network AdView, and the
@@ -140,7 +140,7 @@ public NativeAdManager myNativeAdManager;
         attachedMagazineText = findViewById(R.id.amagtext);
         attachedCompensator = findViewById(R.id.acompensator);
         attachedCompensatorText = findViewById(R.id.acompensatortext);
-        adBanner = findViewById(R.id.bagl);
+        bannerImage = findViewById(R.id.bagl);
         largeImage = findViewById(R.id.lglogo);
         mediumImage = findViewById(R.id.mglogo);
         // The hit-zone ids run hsd0 to hsd3 as head, body, chest, stomach, so chest maps to hsd2
@@ -180,7 +180,7 @@ public NativeAdManager myNativeAdManager;
 
             // The banner image view shows the weapon picture, the same drawable as the medium and
             // large images.
-            adBanner.setBackgroundResource(R.drawable.akm);
+            bannerImage.setBackgroundResource(R.drawable.akm);
             attachedScope.setBackgroundResource(R.drawable.x6scope);
             attachedScopeText.setText("6x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -216,7 +216,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("3s");
             rarity.setText("Rare");
 
-            adBanner.setBackgroundResource(R.drawable.aug);
+            bannerImage.setBackgroundResource(R.drawable.aug);
             attachedScope.setBackgroundResource(R.drawable.x4scope);
             attachedScopeText.setText("4x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -251,7 +251,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.250s");
             rarity.setText("Rare");
 
-            adBanner.setBackgroundResource(R.drawable.groza);
+            bannerImage.setBackgroundResource(R.drawable.groza);
             attachedScope.setBackgroundResource(R.drawable.x6scope);
             attachedScopeText.setText("6x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -285,7 +285,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("1.900s");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.m16a4);
+            bannerImage.setBackgroundResource(R.drawable.m16a4);
             attachedScope.setBackgroundResource(R.drawable.x6scope);
             attachedScopeText.setText("6x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -320,7 +320,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("1.900s");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.m416);
+            bannerImage.setBackgroundResource(R.drawable.m416);
             attachedScope.setBackgroundResource(R.drawable.x6scope);
             attachedScopeText.setText("6x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -354,7 +354,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("1.900s");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.scarl);
+            bannerImage.setBackgroundResource(R.drawable.scarl);
             attachedScope.setBackgroundResource(R.drawable.x6scope);
             attachedScopeText.setText("6x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -385,7 +385,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("Common");
 
-            adBanner.setBackgroundResource(R.drawable.qbz);
+            bannerImage.setBackgroundResource(R.drawable.qbz);
             attachedScope.setBackgroundResource(R.drawable.x6scope);
             attachedScopeText.setText("6x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -419,7 +419,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.25s");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.m762);
+            bannerImage.setBackgroundResource(R.drawable.m762);
             attachedScope.setBackgroundResource(R.drawable.x6scope);
             attachedScopeText.setText("6x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -450,7 +450,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.mk47);
+            bannerImage.setBackgroundResource(R.drawable.mk47);
             attachedScope.setBackgroundResource(R.drawable.x6scope);
             attachedScopeText.setText("6x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -481,7 +481,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.g36c);
+            bannerImage.setBackgroundResource(R.drawable.g36c);
             attachedScope.setBackgroundResource(R.drawable.x6scope);
             attachedScopeText.setText("6x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -514,7 +514,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.300s");
             rarity.setText("Rare");
 
-            adBanner.setBackgroundResource(R.drawable.awm);
+            bannerImage.setBackgroundResource(R.drawable.awm);
             attachedScope.setBackgroundResource(R.drawable.x15_scope);
             attachedScopeText.setText("15x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -553,7 +553,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.kar98);
+            bannerImage.setBackgroundResource(R.drawable.kar98);
             attachedScope.setBackgroundResource(R.drawable.x15_scope);
             attachedScopeText.setText("15x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.cheek_pad_dmr_sr);
@@ -587,7 +587,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("1.80s");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.m24);
+            bannerImage.setBackgroundResource(R.drawable.m24);
             attachedScope.setBackgroundResource(R.drawable.x15_scope);
             attachedScopeText.setText("15x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.cheek_pad_dmr_sr);
@@ -624,7 +624,7 @@ public NativeAdManager myNativeAdManager;
 
             // This branch sets no scope slot image or text, so the scope slot keeps its layout
             // defaults. The magazine and compensator slots carry a cheek pad and an extended mag.
-            adBanner.setBackgroundResource(R.drawable.vss);
+            bannerImage.setBackgroundResource(R.drawable.vss);
             attachedMagazine.setBackgroundResource(R.drawable.cheek_pad_dmr_sr);
             attachedMagazineText.setText("Cheek Pad");
             attachedCompensator.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -656,7 +656,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.700s");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.mini14);
+            bannerImage.setBackgroundResource(R.drawable.mini14);
             attachedScope.setBackgroundResource(R.drawable.x8_scope);
             attachedScopeText.setText("8x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.commpensator);
@@ -690,7 +690,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.783s");
             rarity.setText("Rare");
 
-            adBanner.setBackgroundResource(R.drawable.mk14);
+            bannerImage.setBackgroundResource(R.drawable.mk14);
             attachedScope.setBackgroundResource(R.drawable.x8_scope);
             attachedScopeText.setText("8x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.commpensator);
@@ -724,7 +724,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("3.100s");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.sks);
+            bannerImage.setBackgroundResource(R.drawable.sks);
             attachedScope.setBackgroundResource(R.drawable.x8_scope);
             attachedScopeText.setText("8x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.commpensator);
@@ -759,7 +759,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.783s");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.slr);
+            bannerImage.setBackgroundResource(R.drawable.slr);
             attachedScope.setBackgroundResource(R.drawable.x8_scope);
             attachedScopeText.setText("8x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.commpensator);
@@ -793,7 +793,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.qbu);
+            bannerImage.setBackgroundResource(R.drawable.qbu);
             attachedScope.setBackgroundResource(R.drawable.x8_scope);
             attachedScopeText.setText("8x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.commpensator);
@@ -828,7 +828,7 @@ public NativeAdManager myNativeAdManager;
 
             // Light machine gun branches set no attachment slots at all, so all three attachment
             // views keep their layout defaults.
-            adBanner.setBackgroundResource(R.drawable.dp28);
+            bannerImage.setBackgroundResource(R.drawable.dp28);
                     headHsd.setText("117.30");
             bodyHsd.setText("82.10");
             chestHsd.setText("70.30");
@@ -858,7 +858,7 @@ public NativeAdManager myNativeAdManager;
 
             // No attachments are set here either. Only the banner image and the hit-zone values
             // follow the stats.
-            adBanner.setBackgroundResource(R.drawable.m249);
+            bannerImage.setBackgroundResource(R.drawable.m249);
             headHsd.setText("103.40");
             bodyHsd.setText("72.40");
             chestHsd.setText("62.0");
@@ -886,7 +886,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.500s");
             rarity.setText("Common");
 
-            adBanner.setBackgroundResource(R.drawable.microuzi);
+            bannerImage.setBackgroundResource(R.drawable.microuzi);
             attachedScope.setBackgroundResource(R.drawable.stock_for_micro_uzi);
             attachedScopeText.setText("Stock");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -920,7 +920,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.850s");
             rarity.setText("UnCommon");
 
-            adBanner.setBackgroundResource(R.drawable.tommygun);
+            bannerImage.setBackgroundResource(R.drawable.tommygun);
             attachedScope.setBackgroundResource(R.drawable.suppressor_ar_dmr_s12k);
             attachedScopeText.setText("Suppressor");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -955,7 +955,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.550s");
             rarity.setText("Common");
 
-            adBanner.setBackgroundResource(R.drawable.ump9);
+            bannerImage.setBackgroundResource(R.drawable.ump9);
             attachedScope.setBackgroundResource(R.drawable.x4scope);
             attachedScopeText.setText("4x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -989,7 +989,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.100s");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.vector);
+            bannerImage.setBackgroundResource(R.drawable.vector);
             attachedScope.setBackgroundResource(R.drawable.x2_aim_point_scope);
             attachedScopeText.setText("2x Scope");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -1023,7 +1023,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.400s");
             rarity.setText("Common");
 
-            adBanner.setBackgroundResource(R.drawable.s12k);
+            bannerImage.setBackgroundResource(R.drawable.s12k);
             attachedScope.setBackgroundResource(R.drawable.commpensator);
             attachedScopeText.setText("Compensator");
             attachedMagazine.setBackgroundResource(R.drawable.extended_mag_smg);
@@ -1061,7 +1061,7 @@ public NativeAdManager myNativeAdManager;
             rarity.setText("Common");
 
             // This shotgun sets no attachment slots, so they keep their layout defaults.
-            adBanner.setBackgroundResource(R.drawable.s1897);
+            bannerImage.setBackgroundResource(R.drawable.s1897);
 
             headHsd.setText("34.10*9");
             bodyHsd.setText("23.90*9");
@@ -1092,7 +1092,7 @@ public NativeAdManager myNativeAdManager;
             rarity.setText("Common");
 
             // No attachment slots are set, so their layout defaults show.
-            adBanner.setBackgroundResource(R.drawable.s686);
+            bannerImage.setBackgroundResource(R.drawable.s686);
 
             headHsd.setText("34.70*9");
             bodyHsd.setText("24.30*9");
@@ -1123,7 +1123,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("UnCommon");
 
-            adBanner.setBackgroundResource(R.drawable.sawedoff);
+            bannerImage.setBackgroundResource(R.drawable.sawedoff);
 
             headHsd.setText("29.80*9");
             bodyHsd.setText("20.90*9");
@@ -1154,7 +1154,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("3.5");
             rarity.setText("Rare");
 
-            adBanner.setBackgroundResource(R.drawable.flaregun);
+            bannerImage.setBackgroundResource(R.drawable.flaregun);
 
             headHsd.setText("-");
             bodyHsd.setText("-");
@@ -1183,7 +1183,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("2.500s");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.skorpion);
+            bannerImage.setBackgroundResource(R.drawable.skorpion);
 
             // For pistols, the scope slot holds a suppressor, the magazine slot holds a grip or
             // sight, and the compensator slot holds the magazine.
@@ -1221,7 +1221,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("1.700s");
             rarity.setText("Uncommon");
 
-            adBanner.setBackgroundResource(R.drawable.p18c);
+            bannerImage.setBackgroundResource(R.drawable.p18c);
 
             attachedScope.setBackgroundResource(R.drawable.suppressor_ar_dmr_s12k);
             attachedScopeText.setText("Suppressor");
@@ -1256,7 +1256,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("1.700s");
             rarity.setText("Common");
 
-            adBanner.setBackgroundResource(R.drawable.p92);
+            bannerImage.setBackgroundResource(R.drawable.p92);
 
             attachedScope.setBackgroundResource(R.drawable.suppressor_ar_dmr_s12k);
             attachedScopeText.setText("Suppressor");
@@ -1293,7 +1293,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("1.800s");
             rarity.setText("Common");
 
-            adBanner.setBackgroundResource(R.drawable.p1911);
+            bannerImage.setBackgroundResource(R.drawable.p1911);
 
             attachedScope.setBackgroundResource(R.drawable.suppressor_ar_dmr_s12k);
             attachedScopeText.setText("Suppressor");
@@ -1328,7 +1328,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("Common");
 
-            adBanner.setBackgroundResource(R.drawable.r1895);
+            bannerImage.setBackgroundResource(R.drawable.r1895);
 
             attachedScope.setBackgroundResource(R.drawable.suppressor_ar_dmr_s12k);
             attachedScopeText.setText("Suppressor");
@@ -1363,7 +1363,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("3.200s");
             rarity.setText("UnCommon");
 
-            adBanner.setBackgroundResource(R.drawable.r45);
+            bannerImage.setBackgroundResource(R.drawable.r45);
 
 
 
@@ -1399,7 +1399,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("-");
 
-            adBanner.setBackgroundResource(R.drawable.punch);
+            bannerImage.setBackgroundResource(R.drawable.punch);
 
             headHsd.setText("-");
             bodyHsd.setText("-");
@@ -1423,7 +1423,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("-");
 
-            adBanner.setBackgroundResource(R.drawable.jumpingpunch);
+            bannerImage.setBackgroundResource(R.drawable.jumpingpunch);
 
             headHsd.setText("-");
             bodyHsd.setText("-");
@@ -1453,7 +1453,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("-");
 
-            adBanner.setBackgroundResource(R.drawable.crowbar);
+            bannerImage.setBackgroundResource(R.drawable.crowbar);
 
             headHsd.setText("90");
             bodyHsd.setText("62.90");
@@ -1479,7 +1479,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("-");
 
-            adBanner.setBackgroundResource(R.drawable.machete);
+            bannerImage.setBackgroundResource(R.drawable.machete);
 
 
             // 150, 105, 90 and 67.50 are 1.0, 0.70, 0.60 and 0.45 times 150.
@@ -1506,7 +1506,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("-");
 
-            adBanner.setBackgroundResource(R.drawable.sickle);
+            bannerImage.setBackgroundResource(R.drawable.sickle);
 
 
             headHsd.setText("150");
@@ -1536,7 +1536,7 @@ public NativeAdManager myNativeAdManager;
             Battle_switch_delay.setText("-");
             rarity.setText("-");
 
-            adBanner.setBackgroundResource(R.drawable.pan);
+            bannerImage.setBackgroundResource(R.drawable.pan);
 
 
             // 200, 140, 120 and 90 are 1.0, 0.70, 0.60 and 0.45 times 200.
