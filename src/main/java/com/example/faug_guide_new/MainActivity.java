@@ -106,10 +106,10 @@ public class MainActivity extends AppCompatActivity {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflating with a null parent drops layout parameters from the root of exitdialog.
         View dialogView = inflater.inflate(R.layout.exitdialog, null);
-        TextView textView2 = dialogView.findViewById(R.id.no);
-        TextView textView = dialogView.findViewById(R.id.yes);
-        textView.setOnClickListener(new ExitYesListener(this));
-        textView2.setOnClickListener(new ExitNoListener(this));
+        TextView noText = dialogView.findViewById(R.id.no);
+        TextView yesText = dialogView.findViewById(R.id.yes);
+        yesText.setOnClickListener(new ExitYesListener(this));
+        noText.setOnClickListener(new ExitNoListener(this));
 
         // The inflated layout becomes the dialog's custom view before it is built.
         builder.setView(dialogView);

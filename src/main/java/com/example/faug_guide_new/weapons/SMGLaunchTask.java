@@ -39,22 +39,21 @@ public class SMGLaunchTask implements Runnable {
                     this.activity.loadingHelper.dismiss();
                     SplashActivity.launchCount = 1;
 
-                    int i = this.weaponIndex;
                     // An index outside 1 to 4 starts nothing here but still shows the
                     // interstitial.
-                    if (i == 1) {
+                    if (this.weaponIndex == 1) {
                         this.activity.selectedWeaponName = "Tommy";
                         this.intent.putExtra("name", "Tommy");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 2) {
+                    } else if (this.weaponIndex == 2) {
                         this.activity.selectedWeaponName = "Vector";
                         this.intent.putExtra("name", "Vector");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 3) {
+                    } else if (this.weaponIndex == 3) {
                         this.activity.selectedWeaponName = "UMP";
                         this.intent.putExtra("name", "UMP");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 4) {
+                    } else if (this.weaponIndex == 4) {
                         this.activity.selectedWeaponName = "Micro UZI";
                         this.intent.putExtra("name", "Micro UZI");
                         this.activity.startActivity(this.intent);
@@ -73,17 +72,16 @@ public class SMGLaunchTask implements Runnable {
                     // 3, so the next tap tries again.
                     this.activity.loadingHelper.dismiss();
 
-                    int i = this.weaponIndex;
-                    if (i == 1) {
+                    if (this.weaponIndex == 1) {
                         this.activity.selectedWeaponName = "Tommy";
                         this.intent.putExtra("name", "Tommy");
-                    } else if (i == 2) {
+                    } else if (this.weaponIndex == 2) {
                         this.activity.selectedWeaponName = "Vector";
                         this.intent.putExtra("name", "Vector");
-                    } else if (i == 3) {
+                    } else if (this.weaponIndex == 3) {
                         this.activity.selectedWeaponName = "UMP";
                         this.intent.putExtra("name", "UMP");
-                    } else if (i == 4) {
+                    } else if (this.weaponIndex == 4) {
                         this.activity.selectedWeaponName = "Micro UZI";
                         this.intent.putExtra("name", "Micro UZI");
                     } else {
@@ -98,20 +96,19 @@ public class SMGLaunchTask implements Runnable {
                     this.activity.loadingHelper.dismiss();
                     SplashActivity.launchCount = 1;
 
-                    int i = this.weaponIndex;
-                    if (i == 1) {
+                    if (this.weaponIndex == 1) {
                         this.activity.selectedWeaponName = "Tommy";
                         this.intent.putExtra("name", "Tommy");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 2) {
+                    } else if (this.weaponIndex == 2) {
                         this.activity.selectedWeaponName = "Vector";
                         this.intent.putExtra("name", "Vector");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 3) {
+                    } else if (this.weaponIndex == 3) {
                         this.activity.selectedWeaponName = "UMP";
                         this.intent.putExtra("name", "UMP");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 4) {
+                    } else if (this.weaponIndex == 4) {
                         this.activity.selectedWeaponName = "Micro UZI";
                         this.intent.putExtra("name", "Micro UZI");
                         this.activity.startActivity(this.intent);
@@ -128,17 +125,16 @@ public class SMGLaunchTask implements Runnable {
                     // The screen opens without an ad, and the counter stays at 3.
                     this.activity.loadingHelper.dismiss();
 
-                    int i =this. weaponIndex;
-                    if (i == 1) {
+                    if (this.weaponIndex == 1) {
                         this.activity.selectedWeaponName = "Tommy";
                         this.intent.putExtra("name", "Tommy");
-                    } else if (i == 2) {
+                    } else if (this.weaponIndex == 2) {
                         this.activity.selectedWeaponName = "Vector";
                         this.intent.putExtra("name", "Vector");
-                    } else if (i == 3) {
+                    } else if (this.weaponIndex == 3) {
                         this.activity.selectedWeaponName = "UMP";
                         this.intent.putExtra("name", "UMP");
-                    } else if (i == 4) {
+                    } else if (this.weaponIndex == 4) {
                         this.activity.selectedWeaponName = "Micro UZI";
                         this.intent.putExtra("name", "Micro UZI");
                     } else {
@@ -150,17 +146,16 @@ public class SMGLaunchTask implements Runnable {
             // Below 3 the count only grows; it reaches 3 after two launches that showed no ad.
             SplashActivity.launchCount = launchCount + 1;
             this.activity.loadingHelper.dismiss();
-            int i =this. weaponIndex;
-            if (i == 1) {
+            if (this.weaponIndex == 1) {
                 this.activity.selectedWeaponName = "Tommy";
                 this.intent.putExtra("name", "Tommy");
-            } else if (i == 2) {
+            } else if (this.weaponIndex == 2) {
                 this.activity.selectedWeaponName = "Vector";
                 this.intent.putExtra("name", "Vector");
-            } else if (i == 3) {
+            } else if (this.weaponIndex == 3) {
                 this.activity.selectedWeaponName = "UMP";
                 this.intent.putExtra("name", "UMP");
-            } else if (i == 4) {
+            } else if (this.weaponIndex == 4) {
                 this.activity.selectedWeaponName = "Micro UZI";
                 this.intent.putExtra("name", "Micro UZI");
             } else {

@@ -41,22 +41,21 @@ public class ShotgunLaunchTask implements Runnable {
                     this.activity.loadingHelper.dismiss();
                     SplashActivity.launchCount = 1;
 
-                    int i = this.weaponIndex;
                     // An index outside 1 to 4 starts nothing here but still shows the
                     // interstitial.
-                    if (i == 1) {
+                    if (this.weaponIndex == 1) {
                         this.activity.selectedWeaponName = "Sawedoff";
                         this.intent.putExtra("name", "Sawedoff");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 2) {
+                    } else if (this.weaponIndex == 2) {
                         this.activity.selectedWeaponName = "S12K";
                         this.intent.putExtra("name", "S12K");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 3) {
+                    } else if (this.weaponIndex == 3) {
                         this.activity.selectedWeaponName = "S1897";
                         this.intent.putExtra("name", "S1897");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 4) {
+                    } else if (this.weaponIndex == 4) {
                         this.activity.selectedWeaponName = "S686";
                         this.intent.putExtra("name", "S686");
                         this.activity.startActivity(this.intent);
@@ -75,17 +74,16 @@ public class ShotgunLaunchTask implements Runnable {
                     // 3, so the next tap tries again.
                     this.activity.loadingHelper.dismiss();
 
-                    int i = this.weaponIndex;
-                    if (i == 1) {
+                    if (this.weaponIndex == 1) {
                         this.activity.selectedWeaponName = "Sawedoff";
                         this.intent.putExtra("name", "Sawedoff");
-                    } else if (i == 2) {
+                    } else if (this.weaponIndex == 2) {
                         this.activity.selectedWeaponName = "S12K";
                         this.intent.putExtra("name", "S12K");
-                    } else if (i == 3) {
+                    } else if (this.weaponIndex == 3) {
                         this.activity.selectedWeaponName = "S1897";
                         this.intent.putExtra("name", "S1897");
-                    } else if (i == 4) {
+                    } else if (this.weaponIndex == 4) {
                         this.activity.selectedWeaponName = "S686";
                         this.intent.putExtra("name", "S686");
                     } else {
@@ -99,20 +97,19 @@ public class ShotgunLaunchTask implements Runnable {
                     this.activity.loadingHelper.dismiss();
                     SplashActivity.launchCount = 1;
 
-                    int i = this.weaponIndex;
-                    if (i == 1) {
+                    if (this.weaponIndex == 1) {
                         this.activity.selectedWeaponName = "Sawedoff";
                         this.intent.putExtra("name", "Sawedoff");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 2) {
+                    } else if (this.weaponIndex == 2) {
                         this.activity.selectedWeaponName = "S12K";
                         this.intent.putExtra("name", "S12K");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 3) {
+                    } else if (this.weaponIndex == 3) {
                         this.activity.selectedWeaponName = "S1897";
                         this.intent.putExtra("name", "S1897");
                         this.activity.startActivity(this.intent);
-                    } else if (i == 4) {
+                    } else if (this.weaponIndex == 4) {
                         this.activity.selectedWeaponName = "S686";
                         this.intent.putExtra("name", "S686");
                         this.activity.startActivity(this.intent);
@@ -128,17 +125,16 @@ public class ShotgunLaunchTask implements Runnable {
                 } else {
                     this.activity.loadingHelper.dismiss();
 
-                    int i =this. weaponIndex;
-                    if (i == 1) {
+                    if (this.weaponIndex == 1) {
                         this.activity.selectedWeaponName = "Sawedoff";
                         this.intent.putExtra("name", "Sawedoff");
-                    } else if (i == 2) {
+                    } else if (this.weaponIndex == 2) {
                         this.activity.selectedWeaponName = "S12K";
                         this.intent.putExtra("name", "S12K");
-                    } else if (i == 3) {
+                    } else if (this.weaponIndex == 3) {
                         this.activity.selectedWeaponName = "S1897";
                         this.intent.putExtra("name", "S1897");
-                    } else if (i == 4) {
+                    } else if (this.weaponIndex == 4) {
                         this.activity.selectedWeaponName = "S686";
                         this.intent.putExtra("name", "S686");
                     } else {
@@ -150,17 +146,16 @@ public class ShotgunLaunchTask implements Runnable {
             // Below 3 the count only grows; it reaches 3 after two launches that showed no ad.
             SplashActivity.launchCount = launchCount + 1;
             this.activity.loadingHelper.dismiss();
-            int i =this. weaponIndex;
-            if (i == 1) {
+            if (this.weaponIndex == 1) {
                 this.activity.selectedWeaponName = "Sawedoff";
                 this.intent.putExtra("name", "Sawedoff");
-            } else if (i == 2) {
+            } else if (this.weaponIndex == 2) {
                 this.activity.selectedWeaponName = "S12K";
                 this.intent.putExtra("name", "S12K");
-            } else if (i == 3) {
+            } else if (this.weaponIndex == 3) {
                 this.activity.selectedWeaponName = "S1897";
                 this.intent.putExtra("name", "S1897");
-            } else if (i == 4) {
+            } else if (this.weaponIndex == 4) {
                 this.activity.selectedWeaponName = "S686";
                 this.intent.putExtra("name", "S686");
             } else {
