@@ -50,11 +50,11 @@ import app.ads.weapons.PistolsBannerListener;
 import app.ads.weapons.SMGBannerListener;
 import app.ads.weapons.ShotgunBannerListener;
 import app.ads.weapons.SniperBannerListener;
-import app.ads2.BannerAdListener;
-import app.ads2.BannerListener;
 import app.ads2.ItemsBannerAdListener;
 import app.ads2.MainBannerAdListener;
 import app.ads2.MapsBannerAdListener;
+import app.ads2.StartBannerAdListener;
+import app.ads2.WeaponsBannerAdListener;
 
 /**
  * Each screen's banner listener (each its own code): a loaded Facebook banner joins
@@ -88,9 +88,9 @@ public class BannerFallbackTest {
 
     @Test
     public void everyBannerListenerAddsTheLoadedBannerAndFallsBackToAdmobOnError() {
-        check(open(StartActivity.class), (s, c, v) -> new BannerAdListener((StartActivity) s, c, v));
+        check(open(StartActivity.class), (s, c, v) -> new StartBannerAdListener((StartActivity) s, c, v));
         check(open(MainActivity.class), (s, c, v) -> new MainBannerAdListener((MainActivity) s, c, v));
-        check(open(WeaponsActivity.class), (s, c, v) -> new BannerListener((WeaponsActivity) s, c, v));
+        check(open(WeaponsActivity.class), (s, c, v) -> new WeaponsBannerAdListener((WeaponsActivity) s, c, v));
         check(open(ItemsActivity.class), (s, c, v) -> new ItemsBannerAdListener((ItemsActivity) s, c, v));
         check(open(MapsActivity.class), (s, c, v) -> new MapsBannerAdListener((MapsActivity) s, c, v));
         check(open(ARListActivity.class), (s, c, v) -> new ARListBannerListener((ARListActivity) s, c, v));
@@ -101,7 +101,7 @@ public class BannerFallbackTest {
         check(open(SMGActivity.class), (s, c, v) -> new SMGBannerListener((SMGActivity) s, c, v));
         check(open(PistolsActivity.class), (s, c, v) -> new PistolsBannerListener((PistolsActivity) s, c, v));
         check(open(MelleActivity.class), (s, c, v) -> new MelleBannerListener((MelleActivity) s, c, v));
-        check(open(WeaponDetailActivity.class, "AKM"), (s, c, v) -> new app.ads.weapons.BannerAdListener((WeaponDetailActivity) s, c, v));
+        check(open(WeaponDetailActivity.class, "AKM"), (s, c, v) -> new app.ads.weapons.WeaponDetailBannerListener((WeaponDetailActivity) s, c, v));
         check(open(AttachmentsActivity.class), (s, c, v) -> new AttachmentsBannerListener((AttachmentsActivity) s, c, v));
         check(open(AmmoActivity.class), (s, c, v) -> new AmmoBannerListener((AmmoActivity) s, c, v));
         check(open(ItemDetailsActivity.class, "9mm"), (s, c, v) -> new ItemDetailsBannerListener((ItemDetailsActivity) s, c, v));

@@ -107,7 +107,7 @@ class LaunchTask implements Runnable {
                     }
                     InterstitialAds.interstitialAd.show();
                 } else if (InterstitialAds.adLoaded) {
-                    new Handler().postDelayed(new RetryLaunchTask(this), 1000);
+                    new Handler().postDelayed(new RetryFacebookLaunchTask(this), 1000);
 
                 } else {
                     //hide dialog
@@ -180,7 +180,7 @@ class LaunchTask implements Runnable {
                     }
                     InterstitialAds.admobInterstitial.show();
                 } else if (SplashActivity.adNetwork.equals("admob") && InterstitialAds.adLoaded) {
-                    new Handler().postDelayed(new RetryLaunchTaskB(this), 1000);
+                    new Handler().postDelayed(new RetryAdmobLaunchTask(this), 1000);
 
                 } else {
                     //hide dialog

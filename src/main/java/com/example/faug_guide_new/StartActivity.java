@@ -14,8 +14,8 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 import com.guide.guideforFaugTrainingandTips.R;
 
-import app.ads2.BannerAdListener;
 import app.ads2.NavigateRunnable;
+import app.ads2.StartBannerAdListener;
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
 import app.dialog.LoadingDialog;
@@ -66,7 +66,7 @@ public class StartActivity extends AppCompatActivity {
         if (connectionChecker.checkConnection()) {
             RelativeLayout bannerContainer = findViewById(R.id.banner_container);
             adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            BannerAdListener adListener = new BannerAdListener(this, bannerContainer, adView);
+            StartBannerAdListener adListener = new StartBannerAdListener(this, bannerContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
             nativeAdManager.loadFacebookNativeAd();
         }

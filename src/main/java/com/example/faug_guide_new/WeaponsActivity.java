@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.facebook.ads.AdSize;
 import com.guide.guideforFaugTrainingandTips.R;
 
-import app.ads2.BannerListener;
+import app.ads2.WeaponsBannerAdListener;
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
 import app.dialog.LoadingDialog;
@@ -93,7 +93,7 @@ public class WeaponsActivity extends AppCompatActivity implements View.OnClickLi
         if (connectionChecker.checkConnection()) {
             RelativeLayout bannerContainer = findViewById(R.id.banner_container);
             adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            BannerListener adListener = new BannerListener(this, bannerContainer, adView);
+            WeaponsBannerAdListener adListener = new WeaponsBannerAdListener(this, bannerContainer, adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
             nativeAdManager.loadFacebookNativeAd();
         }

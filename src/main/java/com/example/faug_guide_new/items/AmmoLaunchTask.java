@@ -76,7 +76,7 @@ public class AmmoLaunchTask implements Runnable{
 
                 }else if (InterstitialAds.adLoaded){
 
-                    new Handler().postDelayed(new AmmoLaunchAdRetry(this), 1000);
+                    new Handler().postDelayed(new AmmoLaunchFacebookRetry(this), 1000);
                     return;
 
                 }else {

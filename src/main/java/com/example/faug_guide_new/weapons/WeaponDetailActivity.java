@@ -14,7 +14,7 @@ import com.guide.guideforFaugTrainingandTips.R;
 
 import app.ads.ConnectionChecker;
 import app.ads.NativeAdManager;
-import app.ads.weapons.BannerAdListener;
+import app.ads.weapons.WeaponDetailBannerListener;
 
 /**
  * Detail screen for one weapon, chosen by the string extra "name". Every stat is a hard-coded
@@ -87,7 +87,7 @@ public NativeAdManager myNativeAdManager;
             adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             // The listener receives the container and the AdView, so attaching the banner to the
             // screen is left to the listener's callbacks rather than done here.
-            BannerAdListener adListener = new BannerAdListener(this, banner_container, adView);
+            WeaponDetailBannerListener adListener = new WeaponDetailBannerListener(this, banner_container, adView);
 
             // The listener is attached through the load config before loading starts, so no load
             // callback can be missed.

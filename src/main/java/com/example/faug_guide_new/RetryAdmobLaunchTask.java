@@ -3,10 +3,10 @@ package com.example.faug_guide_new;
 /**
  * Retries the same weapon launch for the AdMob branch, which shows the dialog again.
  */
-class RetryLaunchTaskB implements Runnable {
+class RetryAdmobLaunchTask implements Runnable {
     private final LaunchTask task;
 
-    RetryLaunchTaskB(LaunchTask task) {
+    RetryAdmobLaunchTask(LaunchTask task) {
         this.task = task;
     }
 

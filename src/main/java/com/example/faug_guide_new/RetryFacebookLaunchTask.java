@@ -3,10 +3,10 @@ package com.example.faug_guide_new;
 /**
  * Retries the same weapon launch for the Facebook branch, which shows the dialog again.
  */
-class RetryLaunchTask implements Runnable {
+class RetryFacebookLaunchTask implements Runnable {
     private final LaunchTask task;
 
-    RetryLaunchTask(LaunchTask task) {
+    RetryFacebookLaunchTask(LaunchTask task) {
         this.task = task;
     }
 

@@ -3,7 +3,7 @@ package com.example.faug_guide_new.items;
 /**
  * Retries a launch after a one-second wait while the Facebook ad is still loading.
  */
-public class AmmoLaunchAdRetry implements Runnable {
+public class AmmoLaunchFacebookRetry implements Runnable {
 
     public final AmmoLaunchTask launchTask;
 
@@ -15,7 +15,7 @@ public class AmmoLaunchAdRetry implements Runnable {
         launchTask.activity.openItemDetails(launchTask.itemIndex);
     }
 
-    public AmmoLaunchAdRetry(AmmoLaunchTask task){
+    public AmmoLaunchFacebookRetry(AmmoLaunchTask task){
 
         launchTask = task;
     }

@@ -17,11 +17,11 @@ import d.d.b.a.a.h;
  * Adds the AdView to the given container only after it loads. On error, it attaches a different
  * banner to the WeaponDetailActivity's R.id.banner_container instead.
  */
-public class BannerAdListener implements AdListener {
+public class WeaponDetailBannerListener implements AdListener {
     public final WeaponDetailActivity activity;
     public final RelativeLayout container;
     public final AdView adView;
-    public BannerAdListener(WeaponDetailActivity activity, RelativeLayout container, AdView adView) {
+    public WeaponDetailBannerListener(WeaponDetailActivity activity, RelativeLayout container, AdView adView) {
         this.activity = activity;
         this.container = container;
         this.adView = adView;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.widget.RelativeLayout;
 
-import com.example.faug_guide_new.StartActivity;
+import com.example.faug_guide_new.WeaponsActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -10,15 +10,15 @@ import com.facebook.ads.AdView;
 import com.guide.guideforFaugTrainingandTips.R;
 
 /**
- * This listener puts the banner on the start screen only after it has loaded. On a load error,
+ * This listener puts the banner on the weapons screen only after it has loaded. On a load error,
  * another banner view is built instead.
  */
-public class BannerAdListener implements AdListener {
-    public final StartActivity activity;
+public class WeaponsBannerAdListener implements AdListener {
+    public final WeaponsActivity activity;
     public final RelativeLayout bannerContainer;
     public final AdView adView;
 
-    public BannerAdListener(StartActivity activity, RelativeLayout bannerContainer, AdView adView) {
+    public WeaponsBannerAdListener(WeaponsActivity activity, RelativeLayout bannerContainer, AdView adView) {
         this.activity = activity;
         this.bannerContainer = bannerContainer;
         this.adView = adView;
