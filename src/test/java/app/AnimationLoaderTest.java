@@ -41,8 +41,8 @@ public class AnimationLoaderTest {
 
     @Before
     public void setUp() throws Exception {
-        d.a.a.d_2.networkFetcher = null;
-        d.a.a.d_2.networkCache = null;
+        d.a.a.SharedNetwork.networkFetcher = null;
+        d.a.a.SharedNetwork.networkCache = null;
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             out.putNextEntry(new ZipEntry("images/readme.txt"));
@@ -82,8 +82,8 @@ public class AnimationLoaderTest {
         return (s<g>) new i(RuntimeEnvironment.getApplication(), url, url).call();
     }
 
-    private static File cacheFile(String url, d.a.a.d0.c_2 type) {
-        return new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "animation_network_cache"), d.a.a.d0.e_2.filenameForUrl(url, type, false));
+    private static File cacheFile(String url, d.a.a.d0.FileExtension type) {
+        return new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "animation_network_cache"), d.a.a.d0.NetworkCache.filenameForUrl(url, type, false));
     }
 
     @Test
@@ -95,7 +95,7 @@ public class AnimationLoaderTest {
         assertEquals(60f, fetched.a.frameRate, 0f);
         assertEquals(120f, fetched.a.getDurationFrames(), 0f);
         assertEquals(1, requests.get());
-        assertTrue(cacheFile(url, d.a.a.d0.c_2.JSON).isFile());
+        assertTrue(cacheFile(url, d.a.a.d0.FileExtension.JSON).isFile());
         assertSame(fetched.a, d.a.a.c0.g.b.a.get(url));
 
         s<g> cached = load(url);
@@ -112,7 +112,7 @@ public class AnimationLoaderTest {
         assertTrue(result.b instanceof IllegalArgumentException);
         assertTrue(result.b.getMessage(), result.b.getMessage().contains("404"));
         assertTrue(result.b.getMessage(), result.b.getMessage().contains("no such animation"));
-        assertFalse(cacheFile(url, d.a.a.d0.c_2.JSON).exists());
+        assertFalse(cacheFile(url, d.a.a.d0.FileExtension.JSON).exists());
         assertNull(d.a.a.c0.g.b.a.get(url));
     }
 
@@ -120,7 +120,7 @@ public class AnimationLoaderTest {
     public void aZipLoadsFromItsJsonEntryAndIsCachedAsZip() throws Exception {
         String url = url("/anim.zip");
         assertEquals(130f, load(url).a.endFrame, 0f);
-        assertTrue(cacheFile(url, d.a.a.d0.c_2.ZIP).isFile());
+        assertTrue(cacheFile(url, d.a.a.d0.FileExtension.ZIP).isFile());
         assertEquals(10f, load(url).a.startFrame, 0f);
         assertEquals(1, requests.get());
     }

@@ -120,7 +120,7 @@ public class LibraryTest {
 
     @Test
     public void keyframeProgressWithinAParsedCompositionAndWithout() {
-        g composition = d.a.a.h.fromJsonInputStream(new ByteArrayInputStream("{\"ip\":0,\"op\":60,\"fr\":30}".getBytes()), "key").a;
+        g composition = d.a.a.CompositionParser.fromJsonInputStream(new ByteArrayInputStream("{\"ip\":0,\"op\":60,\"fr\":30}".getBytes()), "key").a;
         Keyframe<Integer> keyframe = new Keyframe<>(composition, 1, 2, new LinearInterpolator(), 30f, 45f);
         assertEquals(0.5f, keyframe.getStartProgress(), 1e-6f);
         assertEquals(0.75f, keyframe.getEndProgress(), 1e-6f);

@@ -27,44 +27,44 @@ public class i implements Callable {
   }
 
   @Override public Object call() {
-    // The shared instances in d_2 are built lazily under double-checked locking, so concurrent
+    // The shared instances in SharedNetwork are built lazily under double-checked locking, so concurrent
     // calls create each one at most once. The cache is built first because the fetcher is
     // constructed with it.
-    d.a.a.d0.f networkFetcher = d_2.networkFetcher;
+    d.a.a.d0.NetworkFetcher networkFetcher = SharedNetwork.networkFetcher;
     if (networkFetcher == null) {
-      synchronized (d.a.a.d0.f.class) {
-        networkFetcher = d_2.networkFetcher;
+      synchronized (d.a.a.d0.NetworkFetcher.class) {
+        networkFetcher = SharedNetwork.networkFetcher;
         if (networkFetcher == null) {
-          d.a.a.d0.e_2 networkCache = d_2.networkCache;
+          d.a.a.d0.NetworkCache networkCache = SharedNetwork.networkCache;
           if (networkCache == null) {
-            synchronized (d.a.a.d0.e_2.class) {
-              networkCache = d_2.networkCache;
+            synchronized (d.a.a.d0.NetworkCache.class) {
+              networkCache = SharedNetwork.networkCache;
               if (networkCache == null) {
-                networkCache = new d.a.a.d0.e_2(new c_2(context));
-                d_2.networkCache = networkCache;
+                networkCache = new d.a.a.d0.NetworkCache(new NetworkCacheFolder(context));
+                SharedNetwork.networkCache = networkCache;
               }
             }
           }
-          networkFetcher = new d.a.a.d0.f(networkCache, new d.a.a.d0.b_2());
-          d_2.networkFetcher = networkFetcher;
+          networkFetcher = new d.a.a.d0.NetworkFetcher(networkCache, new d.a.a.d0.HttpFetcher());
+          SharedNetwork.networkFetcher = networkFetcher;
         }
       }
     }
 
-    d.a.a.d0.c_2 zip = d.a.a.d0.c_2.ZIP;
+    d.a.a.d0.FileExtension zip = d.a.a.d0.FileExtension.ZIP;
     g result = null;
 
     // A null cacheKey skips the disk lookup entirely, even though file names come from url. It
     // also skips the final hand-off.
     if (cacheKey != null) {
-      d.a.a.d0.e_2 networkCache = networkFetcher.networkCache;
-      Pair<d.a.a.d0.c_2, InputStream> cacheFile = null;
+      d.a.a.d0.NetworkCache networkCache = networkFetcher.networkCache;
+      Pair<d.a.a.d0.FileExtension, InputStream> cacheFile = null;
       try {
-        d.a.a.d0.c_2 json = d.a.a.d0.c_2.JSON;
+        d.a.a.d0.FileExtension json = d.a.a.d0.FileExtension.JSON;
         // The JSON name is checked before the ZIP name, so if both files exist JSON wins.
-        File file = new File(networkCache.parentDir(), d.a.a.d0.e_2.filenameForUrl(url, json, false));
+        File file = new File(networkCache.parentDir(), d.a.a.d0.NetworkCache.filenameForUrl(url, json, false));
         if (!file.exists()) {
-          file = new File(networkCache.parentDir(), d.a.a.d0.e_2.filenameForUrl(url, zip, false));
+          file = new File(networkCache.parentDir(), d.a.a.d0.NetworkCache.filenameForUrl(url, zip, false));
           if (!file.exists()) {
             file = null;
           }
@@ -72,8 +72,8 @@ public class i implements Callable {
         if (file != null) {
           FileInputStream inputStream = new FileInputStream(file);
           // The file type comes from the ".zip" suffix of the path actually found.
-          d.a.a.d0.c_2 fileType = file.getAbsolutePath().endsWith(".zip") ? zip : json;
-          d.a.a.f0.c_2.debug("Cache hit for " + url + " at " + file.getAbsolutePath());
+          d.a.a.d0.FileExtension fileType = file.getAbsolutePath().endsWith(".zip") ? zip : json;
+          d.a.a.f0.Logger.debug("Cache hit for " + url + " at " + file.getAbsolutePath());
           cacheFile = new Pair<>(fileType, inputStream);
         }
       } catch (FileNotFoundException e) {
@@ -83,8 +83,8 @@ public class i implements Callable {
       if (cacheFile != null) {
         InputStream inputStream = cacheFile.second;
         g value = (cacheFile.first == zip
-            ? h.fromZipStream(new ZipInputStream(inputStream), url)
-            : h.fromJsonInputStream(inputStream, url)).a;
+            ? CompositionParser.fromZipStream(new ZipInputStream(inputStream), url)
+            : CompositionParser.fromJsonInputStream(inputStream, url)).a;
         // A cached file that parses to null falls through to a network fetch.
         if (value != null) {
           result = value;
@@ -96,9 +96,9 @@ public class i implements Callable {
     if (result != null) {
       wrappedResult = new s<>(result);
     } else {
-      d.a.a.f0.c_2.debug("Animation for " + url + " not found in cache. Fetching from network.");
-      d.a.a.f0.c_2.debug("Fetching " + url);
-      d.a.a.d0.a fetchResult = null;
+      d.a.a.f0.Logger.debug("Animation for " + url + " not found in cache. Fetching from network.");
+      d.a.a.f0.Logger.debug("Fetching " + url);
+      d.a.a.d0.FetchResult fetchResult = null;
       try {
         fetchResult = networkFetcher.fetcher.fetch(url);
         boolean successful;
@@ -111,7 +111,7 @@ public class i implements Callable {
         }
         if (successful) {
           wrappedResult = networkFetcher.fromInputStream(url, fetchResult.connection.getInputStream(), fetchResult.connection.getContentType(), cacheKey);
-          d.a.a.f0.c_2.debug("Completed fetch from network. Success: " + (wrappedResult.a != null));
+          d.a.a.f0.Logger.debug("Completed fetch from network. Success: " + (wrappedResult.a != null));
         } else {
           wrappedResult = new s<>(new IllegalArgumentException(fetchResult.error()));
         }
@@ -128,7 +128,7 @@ public class i implements Callable {
             }
             fetchResult.connection.disconnect();
           } catch (IOException e) {
-            d.a.a.f0.c_2.warning("LottieFetchResult close failed ", e);
+            d.a.a.f0.Logger.warning("LottieFetchResult close failed ", e);
           }
         }
       }

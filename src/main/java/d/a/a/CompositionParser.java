@@ -12,7 +12,7 @@ import java.util.zip.ZipInputStream;
  * Parses compositions: the first frame "ip", last frame "op" and frame rate "fr" of an
  * animation's JSON.
  */
-public class h {
+public class CompositionParser {
     public static s<g> fromJsonInputStream(InputStream stream, String cacheKey) {
         try {
             return parse(read(stream));

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The loader's log: debug and warning messages.
  */
-public class c_2 {
+public class Logger {
     public static final String TAG = "AnimationLoader";
 
     public static void debug(String message) {

@@ -6,10 +6,10 @@ import java.io.File;
  * The network cache: parentDir() is its folder and filenameForUrl() the file name of a URL's
  * animation.
  */
-public class e_2 {
-    public final d.a.a.c_2 folder;
+public class NetworkCache {
+    public final d.a.a.NetworkCacheFolder folder;
 
-    public e_2(d.a.a.c_2 folder) {
+    public NetworkCache(d.a.a.NetworkCacheFolder folder) {
         this.folder = folder;
     }
 
@@ -21,7 +21,7 @@ public class e_2 {
         return dir;
     }
 
-    public static String filenameForUrl(String url, c_2 type, boolean temp) {
+    public static String filenameForUrl(String url, FileExtension type, boolean temp) {
         return "animation_cache_" + url.replaceAll("\\W+", "") + (temp ? ".temp" + type.extension : type.extension);
     }
 }

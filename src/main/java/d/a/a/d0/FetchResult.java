@@ -10,10 +10,10 @@ import java.net.HttpURLConnection;
  * The result of an HTTP fetch: connection is its connection and error() the error text of a
  * failed fetch.
  */
-public class a {
+public class FetchResult {
     public final HttpURLConnection connection;
 
-    public a(HttpURLConnection connection) {
+    public FetchResult(HttpURLConnection connection) {
         this.connection = connection;
     }
 

@@ -7,11 +7,11 @@ import java.net.URL;
 /**
  * Fetches a URL over HTTP.
  */
-public class b_2 {
-    public a fetch(String url) throws IOException {
+public class HttpFetcher {
+    public FetchResult fetch(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("GET");
         connection.connect();
-        return new a(connection);
+        return new FetchResult(connection);
     }
 }

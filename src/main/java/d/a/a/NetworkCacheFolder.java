@@ -7,10 +7,10 @@ import java.io.File;
 /**
  * The network cache's folder under the app's cache dir.
  */
-public class c_2 {
+public class NetworkCacheFolder {
     public final Context context;
 
-    public c_2(Context context) {
+    public NetworkCacheFolder(Context context) {
         this.context = context;
     }
 

@@ -3,13 +3,13 @@ package d.a.a.d0;
 /**
  * The file types an animation comes in, with their extensions.
  */
-public enum c_2 {
+public enum FileExtension {
     JSON(".json"),
     ZIP(".zip");
 
     public final String extension;
 
-    c_2(String extension) {
+    FileExtension(String extension) {
         this.extension = extension;
     }
 }
