@@ -123,10 +123,7 @@ public class i implements Callable {
         if (fetchResult != null) {
           // Close the fetch result, logging a failed close.
           try {
-            if (false) {
-              throw (IOException) null;
-            }
-            fetchResult.connection.disconnect();
+            fetchResult.close();
           } catch (IOException e) {
             d.a.a.f0.Logger.warning("LottieFetchResult close failed ", e);
           }

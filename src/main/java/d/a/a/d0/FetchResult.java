@@ -1,16 +1,17 @@
 package d.a.a.d0;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
 /**
- * The result of an HTTP fetch: connection is its connection and error() the error text of a
- * failed fetch.
+ * The result of an HTTP fetch: connection is its connection, error() the error text of a
+ * failed fetch and close() ends the connection.
  */
-public class FetchResult {
+public class FetchResult implements Closeable {
     public final HttpURLConnection connection;
 
     public FetchResult(HttpURLConnection connection) {
@@ -28,5 +29,10 @@ public class FetchResult {
             reader.close();
         }
         return text.toString();
+    }
+
+    @Override
+    public void close() throws IOException {
+        connection.disconnect();
     }
 }
