@@ -135,7 +135,7 @@ public class i implements Callable {
     if (cacheKey != null) {
       g value = wrappedResult.a;
       if (value != null) {
-        d.a.a.c0.g.b.a(cacheKey, value);
+        d.a.a.c0.g.b.put(cacheKey, value);
       }
     }
 

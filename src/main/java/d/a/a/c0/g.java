@@ -10,7 +10,7 @@ public class g {
 
     public final LruCache<String, d.a.a.g> a = new LruCache<>(20);
 
-    public void a(String cacheKey, d.a.a.g composition) {
+    public void put(String cacheKey, d.a.a.g composition) {
         if (cacheKey != null) {
             a.put(cacheKey, composition);
         }
